@@ -1,0 +1,9 @@
+package com.github.prirorex.launcher;
+
+@SuppressWarnings("unused")
+public class BR {
+    /**
+     * Id 0 stands for all bindable properties; InnerBrLookup maps it back to "_all".
+     */
+    public static final int _all = 0;
+}

@@ -1,0 +1,39 @@
+package com.github.prirorex.launcher.repository;
+
+import V1.c_2;
+
+import android.content.pm.PackageManager;
+
+import com.github.prirorex.launcher.data.dao.AppInfoDAO;
+
+public final class AppInfoRepository_Factory implements c_2 {
+  private final c_2 appDaoProvider;
+
+  private final c_2 packageManagerProvider;
+
+  public AppInfoRepository_Factory(c_2 appDaoProvider,
+      c_2 packageManagerProvider) {
+    this.appDaoProvider = appDaoProvider;
+    this.packageManagerProvider = packageManagerProvider;
+  }
+
+  @Override
+  public AppInfoRepository get() {
+    // The DAO goes in through the constructor, but the package manager is set only afterwards, so
+    // the constructor cannot use it.
+    AppInfoRepository instance = newInstance((AppInfoDAO) appDaoProvider.get());
+    // This must run before the instance is returned, or callers get a repository whose
+    // packageManager is unset.
+    AppInfoRepository_MembersInjector.injectPackageManager(instance, (PackageManager) packageManagerProvider.get());
+    return instance;
+  }
+
+  public static AppInfoRepository_Factory create(c_2 appDaoProvider,
+      c_2 packageManagerProvider) {
+    return new AppInfoRepository_Factory(appDaoProvider, packageManagerProvider);
+  }
+
+  public static AppInfoRepository newInstance(AppInfoDAO appDao) {
+    return new AppInfoRepository(appDao);
+  }
+}

@@ -1,0 +1,28 @@
+package com.github.prirorex.launcher.ui.activities;
+
+import i0.B_2;
+
+public final class MainActivityRunnable implements Runnable {
+    public final int kind;
+
+    public final MainActivity activity;
+
+    public final B_2 action;
+
+    public MainActivityRunnable(MainActivity activity, B_2 action, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.action = action;
+    }
+
+    @Override  // java.lang.Runnable
+    public final void run() {
+        // Kinds 0 and 1 map to their own handlers; every other value, negatives included, runs
+        // handleActionDefault.
+        switch (kind) {
+            case 0: MainActivity.handleActionFirst(activity, action); return;
+            case 1: MainActivity.handleActionSecond(activity, action); return;
+            default: MainActivity.handleActionDefault(activity, action); return;
+        }
+    }
+}

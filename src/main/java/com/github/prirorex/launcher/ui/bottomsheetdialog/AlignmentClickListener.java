@@ -1,0 +1,41 @@
+package com.github.prirorex.launcher.ui.bottomsheetdialog;
+
+import android.view.View;
+
+/* View click listener for the alignment sheet; kind selects the handler. */
+public final class AlignmentClickListener implements View.OnClickListener {
+    public final int kind;
+    public final AlignmentBottomSheetDialogFragment fragment;
+
+    /**
+     * The kind is fixed at construction, so one listener instance always routes to the same
+     * handler.
+     */
+    public AlignmentClickListener(AlignmentBottomSheetDialogFragment alignmentBottomSheetDialogFragment, int i) {
+        this.kind = i;
+        this.fragment = alignmentBottomSheetDialogFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Kinds 0 to 3 map to the first four handlers. Any other kind, not just 4, falls through
+        // to the fifth handler.
+        switch (this.kind) {
+            case 0:
+                AlignmentBottomSheetDialogFragment.onFirstAlignmentClick(this.fragment, view);
+                return;
+            case 1:
+                AlignmentBottomSheetDialogFragment.onSecondAlignmentClick(this.fragment, view);
+                return;
+            case 2:
+                AlignmentBottomSheetDialogFragment.onThirdAlignmentClick(this.fragment, view);
+                return;
+            case 3:
+                AlignmentBottomSheetDialogFragment.onFourthAlignmentClick(this.fragment, view);
+                return;
+            default:
+                AlignmentBottomSheetDialogFragment.onFifthAlignmentClick(this.fragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.github.prirorex.launcher.ui.bottomsheetdialog;
+
+import k2.l_2;
+
+/* Passes a selected index to one of the fragment's handlers; kind selects which. */
+public final class AlignmentIndexFunction implements l_2 {
+    public final int kind;
+    public final AlignmentBottomSheetDialogFragment fragment;
+
+    public AlignmentIndexFunction(AlignmentBottomSheetDialogFragment alignmentBottomSheetDialogFragment, int i) {
+        this.kind = i;
+        this.fragment = alignmentBottomSheetDialogFragment;
+    }
+
+    @Override // k2.l_2
+    public final Object invoke(Object obj) {
+        // The argument must be a non-null Integer. Null fails on unboxing with
+        // NullPointerException, and any other type fails with ClassCastException.
+        int intValue = ((Integer) obj).intValue();
+        // Any kind outside 0 to 3 goes to the fifth handler. Whatever the handler returns is
+        // passed back unchanged.
+        switch (this.kind) {
+            case 0:
+                return AlignmentBottomSheetDialogFragment.onFirstAlignmentSelected(this.fragment, intValue);
+            case 1:
+                return AlignmentBottomSheetDialogFragment.onSecondAlignmentSelected(this.fragment, intValue);
+            case 2:
+                return AlignmentBottomSheetDialogFragment.onThirdAlignmentSelected(this.fragment, intValue);
+            case 3:
+                return AlignmentBottomSheetDialogFragment.onFourthAlignmentSelected(this.fragment, intValue);
+            default:
+                return AlignmentBottomSheetDialogFragment.onFifthAlignmentSelected(this.fragment, intValue);
+        }
+    }
+}

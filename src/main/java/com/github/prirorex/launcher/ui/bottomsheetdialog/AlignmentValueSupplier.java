@@ -1,0 +1,40 @@
+package com.github.prirorex.launcher.ui.bottomsheetdialog;
+
+import k2.a_2;
+
+/* Supplies one of the fragment's current values; kind selects which. */
+public final class AlignmentValueSupplier implements a_2 {
+    public final int kind;
+    public final AlignmentBottomSheetDialogFragment fragment;
+
+    public AlignmentValueSupplier(AlignmentBottomSheetDialogFragment alignmentBottomSheetDialogFragment, int i) {
+        this.kind = i;
+        this.fragment = alignmentBottomSheetDialogFragment;
+    }
+
+    @Override // k2.a_2
+    public final Object invoke() {
+        int firstValue;
+        int value;
+        // Kinds 0 to 3 read the first four values. Every other kind, including negatives and
+        // numbers above 4, reads the fifth value. Each result is boxed, so callers always receive
+        // an Integer.
+        switch (this.kind) {
+            case 0:
+                firstValue = AlignmentBottomSheetDialogFragment.getFirstAlignmentValue(this.fragment);
+                return Integer.valueOf(firstValue);
+            case 1:
+                value = AlignmentBottomSheetDialogFragment.getSecondAlignmentValue(this.fragment);
+                return Integer.valueOf(value);
+            case 2:
+                value = AlignmentBottomSheetDialogFragment.getThirdAlignmentValue(this.fragment);
+                return Integer.valueOf(value);
+            case 3:
+                value = AlignmentBottomSheetDialogFragment.getFourthAlignmentValue(this.fragment);
+                return Integer.valueOf(value);
+            default:
+                value = AlignmentBottomSheetDialogFragment.getFifthAlignmentValue(this.fragment);
+                return Integer.valueOf(value);
+        }
+    }
+}

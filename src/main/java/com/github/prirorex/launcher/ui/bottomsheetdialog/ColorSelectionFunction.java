@@ -1,0 +1,32 @@
+package com.github.prirorex.launcher.ui.bottomsheetdialog;
+
+import android.view.View;
+
+import k2.l_2;
+
+/* Forwards a picked color to the fragment together with the captured view, name and type. */
+public final class ColorSelectionFunction implements l_2 {
+    public final View $anchorView;
+    public final String $colorName;
+    public final ColorBottomSheetDialogFragment $fragment;
+    public final int $type;
+
+    /**
+     * The view, name and type are captured once here. Every later invocation reuses them, and only
+     * the picked color changes.
+     */
+    public ColorSelectionFunction(ColorBottomSheetDialogFragment colorBottomSheetDialogFragment, View view, String str, int i) {
+        this.$fragment = colorBottomSheetDialogFragment;
+        this.$anchorView = view;
+        this.$colorName = str;
+        this.$type = i;
+    }
+
+    @Override // k2.l_2
+    public final Object invoke(Object obj) {
+        Object result;
+        // The color must arrive as a non-null Integer, or unboxing throws.
+        result = ColorBottomSheetDialogFragment.onColorSelected(this.$fragment, this.$anchorView, this.$colorName, this.$type, ((Integer) obj).intValue());
+        return result;
+    }
+}

@@ -1,0 +1,34 @@
+package com.github.prirorex.launcher.ui.drawer;
+
+import i0.B_2;
+
+/**
+ * One class serves three posted actions. The kind value picks the target, and fragment and
+ * argument are passed through unchanged.
+ */
+public final /* synthetic */ class DrawFragmentRunnable implements Runnable {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ DrawFragment fragment;
+    public final /* synthetic */ B_2 argument;
+
+    public /* synthetic */ DrawFragmentRunnable(DrawFragment fragment, B_2 argument, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.argument = argument;
+    }
+
+    public final void run() {
+        // kind selects which posted action runs
+        switch (this.kind) {
+            case 0:
+                DrawFragment.runPostedTask(this.fragment, this.argument);
+                return;
+            case 1:
+                DrawFragment$getRecyclerViewOnScrollListener$1.runScrollAction(this.fragment, this.argument);
+                return;
+            default:
+                DrawFragment$getRecyclerViewOnScrollListener$1.runScrollCallback(this.fragment, this.argument);
+                return;
+        }
+    }
+}

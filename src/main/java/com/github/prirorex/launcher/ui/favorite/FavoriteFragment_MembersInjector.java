@@ -1,0 +1,67 @@
+package com.github.prirorex.launcher.ui.favorite;
+
+import K1.a_2;
+
+import V1.c_2;
+
+import com.github.prirorex.launcher.helper.AppHelper;
+import com.github.prirorex.launcher.helper.BiometricHelper;
+import com.github.prirorex.launcher.helper.PreferenceHelper;
+
+/**
+ * FavoriteFragment's helper fields are assigned directly from this package, so they cannot be
+ * private there.
+ */
+public final class FavoriteFragment_MembersInjector implements a_2 {
+  private final c_2 preferenceHelperProvider;
+
+  private final c_2 fingerHelperProvider;
+
+  private final c_2 appHelperProvider;
+
+  public FavoriteFragment_MembersInjector(
+      c_2 preferenceHelperProvider,
+      c_2 fingerHelperProvider,
+      c_2 appHelperProvider) {
+    this.preferenceHelperProvider = preferenceHelperProvider;
+    this.fingerHelperProvider = fingerHelperProvider;
+    this.appHelperProvider = appHelperProvider;
+  }
+
+  public static a_2 create(
+      c_2 preferenceHelperProvider,
+      c_2 fingerHelperProvider,
+      c_2 appHelperProvider) {
+    return new FavoriteFragment_MembersInjector(preferenceHelperProvider, fingerHelperProvider, appHelperProvider);
+  }
+
+  public static void injectAppHelper(FavoriteFragment instance, AppHelper appHelper) {
+    instance.appHelper = appHelper;
+  }
+
+  public static void injectFingerHelper(FavoriteFragment instance, BiometricHelper fingerHelper) {
+    instance.fingerHelper = fingerHelper;
+  }
+
+  public static void injectPreferenceHelper(FavoriteFragment instance,
+      PreferenceHelper preferenceHelper) {
+    instance.preferenceHelper = preferenceHelper;
+  }
+
+  /**
+   * Raw-typed entry point. Anything other than a FavoriteFragment throws ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((FavoriteFragment) instance);
+  }
+
+  /**
+   * The fields are set in constructor order: preference, finger, then app. Each call asks every
+   * provider again and overwrites the fields.
+   */
+  public void injectMembers(FavoriteFragment instance) {
+    injectPreferenceHelper(instance, (PreferenceHelper) preferenceHelperProvider.get());
+    injectFingerHelper(instance, (BiometricHelper) fingerHelperProvider.get());
+    injectAppHelper(instance, (AppHelper) appHelperProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package com.github.prirorex.launcher.ui.home;
+
+import functions.OneArgFunction;
+
+/**
+ * A single function type that routes a Boolean value to one of seven handlers on the same
+ * fragment.
+ */
+public final class HomeFragmentBooleanFunction implements OneArgFunction {
+    // Selects which HomeFragment handler receives the value.
+    public final int kind;
+    public final HomeFragment fragment;
+
+    public HomeFragmentBooleanFunction(HomeFragment homeFragment, int i) {
+        this.kind = i;
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kinds 0 through 5 each go to their own handler, and any other value goes to
+        // onBooleanChanged. A non-Boolean argument fails the cast, while null passes through it.
+        switch (this.kind) {
+            case 0:
+                return HomeFragment.onFlagChanged(this.fragment, (Boolean) obj);
+            case 1:
+                return HomeFragment.onStateChanged(this.fragment, (Boolean) obj);
+            case 2:
+                return HomeFragment.onSwitchChanged(this.fragment, (Boolean) obj);
+            case 3:
+                return HomeFragment.onOptionChanged(this.fragment, (Boolean) obj);
+            case 4:
+                return HomeFragment.onSettingChanged(this.fragment, (Boolean) obj);
+            case 5:
+                return HomeFragment.onToggleChanged(this.fragment, (Boolean) obj);
+            default:
+                return HomeFragment.onBooleanChanged(this.fragment, (Boolean) obj);
+        }
+    }
+}

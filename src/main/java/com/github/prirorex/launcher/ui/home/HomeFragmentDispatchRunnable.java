@@ -1,0 +1,40 @@
+package com.github.prirorex.launcher.ui.home;
+
+import drawing.DrawCallback;
+
+/**
+ * Forwards to one of four HomeFragment draw-callback handlers, chosen by kind, and passes along
+ * the fragment and argument.
+ */
+public final class HomeFragmentDispatchRunnable implements Runnable {
+    // Selects which HomeFragment action this runnable performs.
+    public final int kind;
+    public final DrawCallback argument;
+    public final HomeFragment fragment;
+
+    public HomeFragmentDispatchRunnable(HomeFragment homeFragment, DrawCallback argument, int i) {
+        this.kind = i;
+        this.fragment = homeFragment;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        // Only 0, 1 and 2 have their own case. Any other value, negatives included, runs
+        // runDrawCallback.
+        switch (this.kind) {
+            case 0:
+                HomeFragment.applyDrawCallback(this.fragment, this.argument);
+                return;
+            case 1:
+                HomeFragment.handleDrawCallback(this.fragment, this.argument);
+                return;
+            case 2:
+                HomeFragment.dispatchDrawCallback(this.fragment, this.argument);
+                return;
+            default:
+                HomeFragment.runDrawCallback(this.fragment, this.argument);
+                return;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.github.prirorex.launcher.ui.settings;
+
+import android.content.DialogInterface;
+
+public final class FeaturesDialogClickListener implements DialogInterface.OnClickListener {
+    public final int selector;
+    public final SettingsFeaturesFragment fragment;
+    public final l2.o_2 item;
+    public final m1.b_2 model;
+
+    /**
+     * The item and model are kept as given and passed unchanged to whichever handler runs, along
+     * with the dialog and the clicked button index.
+     */
+    public FeaturesDialogClickListener(SettingsFeaturesFragment fragment, l2.o_2 item, m1.b_2 model, int selector) {
+        this.selector = selector;
+        this.fragment = fragment;
+        this.item = item;
+        this.model = model;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Only 0 selects the first handler, and all other values go to the second.
+        switch (selector) {
+            case 0:
+                SettingsFeaturesFragment.onFirstChoiceDialogClicked(this.fragment, this.item, this.model, dialog, which);
+                break;
+            default:
+                SettingsFeaturesFragment.onSecondChoiceDialogClicked(this.fragment, this.item, this.model, dialog, which);
+                break;
+        }
+    }
+}

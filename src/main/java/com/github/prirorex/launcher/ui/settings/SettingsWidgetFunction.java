@@ -1,0 +1,30 @@
+package com.github.prirorex.launcher.ui.settings;
+
+import g.h;
+
+public final class SettingsWidgetFunction implements k2.l_2 {
+   public final int id;
+   public final SettingsWidgetFragment fragment;
+   public final h dialog;
+
+   public SettingsWidgetFunction(SettingsWidgetFragment settingsWidgetFragment, h dialog, int id) {
+      this.id = id;
+      this.fragment = settingsWidgetFragment;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      int currentId = this.id;
+      // The cast and unboxing run before the switch for either id. A null argument throws
+      // NullPointerException and a non-Integer throws ClassCastException.
+      int intValue = ((Integer) obj).intValue();
+      switch (currentId) {
+         case 0:
+            return SettingsWidgetFragment.onFirstValueChosen(this.fragment, this.dialog, intValue);
+         // Any id other than 0 comes here. The handler's result is returned unchanged.
+         default:
+            return SettingsWidgetFragment.onSecondValueChosen(this.fragment, this.dialog, intValue);
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package com.github.prirorex.launcher.ui.widgets;
+
+import i0.B_2;
+
+public final class WidgetSwipeRunnable implements Runnable {
+   public final int id;
+   public final WidgetFragment fragment;
+   public final B_2 target;
+
+   public WidgetSwipeRunnable(WidgetFragment widgetFragment, B_2 target, int id) {
+      this.id = id;
+      this.fragment = widgetFragment;
+      this.target = target;
+   }
+
+   public final void run() {
+      // Id 0 runs the first swipe action and every other id runs the second. The target is passed
+      // through unchanged.
+      switch (this.id) {
+         case 0:
+            WidgetFragment$getSwipeGestureListener$1.runFirstSwipeAction(this.fragment, this.target);
+            return;
+         default:
+            WidgetFragment$getSwipeGestureListener$1.runSecondSwipeAction(this.fragment, this.target);
+      }
+   }
+}

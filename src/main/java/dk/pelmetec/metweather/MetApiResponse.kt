@@ -1,0 +1,6 @@
+package dk.pelmetec.metweather
+
+/**
+ * Root type for deserializing; the forecast steps are under properties.timeseries.
+ */
+data class MetApiResponse(val properties: MetApiProperties)
