@@ -110,15 +110,15 @@ class MetWeatherClient(
 
         return MetWeather(
             fetchedAtEpochMillis = nowMillis,
-            forecastTime = first.time,
+            time = first.time,
             temperatureC = instant.airTemperature ?: Double.NaN,
             symbolCode = finalSymbol,
             humidityPercent = instant.relativeHumidity?.roundToIntOrNull(),
-            windSpeedMps = instant.windSpeed,
-            windDirectionDegrees = instant.windFromDirection?.roundToIntOrNull(),
-            airPressureHpa = instant.airPressureHpa,
+            windSpeedMs = instant.windSpeed,
+            windDirectionDeg = instant.windFromDirection?.roundToIntOrNull(),
+            pressureHpa = instant.airPressureHpa,
             cloudCoverPercent = instant.cloudAreaFraction?.roundToIntOrNull(),
-            mistAreaPercent = instant.fogAreaFraction?.roundToIntOrNull(),
+            fogPercent = instant.fogAreaFraction?.roundToIntOrNull(),
             dewPointC = instant.dewPointTemperature,
             uvIndex = instant.ultravioletIndex,
             todayMinC = todayMin,
@@ -133,15 +133,15 @@ class MetWeatherClient(
         val hour = point.data.next1Hours
 
         return MetHourly(
-            forecastTime = point.time,
+            time = point.time,
             epochMillis = parseIsoMillis(point.time),
             temperatureC = instant.airTemperature ?: Double.NaN,
             symbolCode = hour?.summary?.symbolCode,
             precipitationMm = hour?.details?.precipitationAmount,
-            windSpeedMps = instant.windSpeed,
-            windDirectionDegrees = instant.windFromDirection?.roundToIntOrNull(),
+            windSpeedMs = instant.windSpeed,
+            windDirectionDeg = instant.windFromDirection?.roundToIntOrNull(),
             humidityPercent = instant.relativeHumidity?.roundToIntOrNull(),
-            airPressureHpa = instant.airPressureHpa,
+            pressureHpa = instant.airPressureHpa,
             cloudCoverPercent = instant.cloudAreaFraction?.roundToIntOrNull(),
             uvIndex = instant.ultravioletIndex,
             dewPointC = instant.dewPointTemperature,
@@ -170,9 +170,9 @@ class MetWeatherClient(
         val rain = dayPoints.sumOf { it.data.next1Hours?.details?.precipitationAmount ?: 0.0 }
 
         return MetDaily(
-            dayKey = dayKey,
-            temperatureMinC = if (temps.isEmpty()) null else temps.minOrNull(),
-            temperatureMaxC = if (temps.isEmpty()) null else temps.maxOrNull(),
+            date = dayKey,
+            minC = if (temps.isEmpty()) null else temps.minOrNull(),
+            maxC = if (temps.isEmpty()) null else temps.maxOrNull(),
             symbolCode = symbol,
             precipitationMm = rain.takeIf { it > 0.0 },
         )

@@ -1,6 +1,6 @@
 package com.github.prirorex.launcher.databinding;
 
-import util.MetadataParser;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,25 +82,25 @@ public final class BottomSheetAlignmentDialogBinding implements ViewBinding {
       id = R.id.alignment_center;
       // Each cast throws ClassCastException if the view under this ID has another type in the
       // layout.
-      AppCompatTextView alignmentCenter = (AppCompatTextView) MetadataParser.findChildView(rootView, id);
+      AppCompatTextView alignmentCenter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (alignmentCenter == null) {
         break missingId;
       }
 
       id = R.id.alignment_end;
-      AppCompatTextView alignmentEnd = (AppCompatTextView) MetadataParser.findChildView(rootView, id);
+      AppCompatTextView alignmentEnd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (alignmentEnd == null) {
         break missingId;
       }
 
       id = R.id.alignment_star;
-      AppCompatTextView alignmentStar = (AppCompatTextView) MetadataParser.findChildView(rootView, id);
+      AppCompatTextView alignmentStar = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (alignmentStar == null) {
         break missingId;
       }
 
       id = R.id.alignment_title;
-      AppCompatTextView alignmentTitle = (AppCompatTextView) MetadataParser.findChildView(rootView, id);
+      AppCompatTextView alignmentTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (alignmentTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.github.prirorex.launcher.databinding;
 
-import util.MetadataParser;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,10 +116,10 @@ public final class FragmentDrawBinding implements ViewBinding {
         // id always holds the last id looked up, so the exception at the end names the view that
         // was missing.
         int id = AppResources.id.appListTouchArea;
-        LinearLayoutCompat appListTouchArea = MetadataParser.findChildViewById(rootView, id);
+        LinearLayoutCompat appListTouchArea = ViewBindings.findChildViewById(rootView, id);
         if (appListTouchArea != null) {
             id = AppResources.id.drawAdapter;
-            RecyclerView drawAdapter = MetadataParser.findChildViewById(rootView, id);
+            RecyclerView drawAdapter = ViewBindings.findChildViewById(rootView, id);
             if (drawAdapter != null) {
                 // The root itself serves as drawBackground, so there is no lookup and id is not
                 // updated here. A root that is not a ConstraintLayout throws ClassCastException.
@@ -127,19 +127,19 @@ public final class FragmentDrawBinding implements ViewBinding {
                         (androidx.constraintlayout.widget.ConstraintLayout) rootView;
 
                 id = AppResources.id.draw_search_button;
-                FloatingActionButton drawSearchButton = MetadataParser.findChildViewById(rootView, id);
+                FloatingActionButton drawSearchButton = ViewBindings.findChildViewById(rootView, id);
                 if (drawSearchButton != null) {
                     id = AppResources.id.mainView;
-                    LinearLayoutCompat mainView = MetadataParser.findChildViewById(rootView, id);
+                    LinearLayoutCompat mainView = ViewBindings.findChildViewById(rootView, id);
                     if (mainView != null) {
                         id = AppResources.id.searchViewContainer;
-                        LinearLayoutCompat searchViewContainer = MetadataParser.findChildViewById(rootView, id);
+                        LinearLayoutCompat searchViewContainer = ViewBindings.findChildViewById(rootView, id);
                         if (searchViewContainer != null) {
                             id = AppResources.id.search_view_text;
-                            SearchView searchViewText = MetadataParser.findChildViewById(rootView, id);
+                            SearchView searchViewText = ViewBindings.findChildViewById(rootView, id);
                             if (searchViewText != null) {
                                 id = AppResources.id.touchArea;
-                                FrameLayout touchArea = MetadataParser.findChildViewById(rootView, id);
+                                FrameLayout touchArea = ViewBindings.findChildViewById(rootView, id);
                                 if (touchArea != null) {
                                     // drawBackground goes in twice, as rootView and as
                                     // drawBackground, so getRoot() and that field return the same

@@ -1,6 +1,6 @@
 package com.github.prirorex.launcher.databinding;
 
-import util.MetadataParser;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +82,7 @@ public final class FragmentFavoriteBinding implements ViewBinding {
     // Any null lookup breaks out of this block with id still set to the view that was missing.
     missingId: {
       id = AppResources.id.favoriteAdapter;
-      RecyclerView favoriteAdapter = MetadataParser.findChildViewById(rootView, id);
+      RecyclerView favoriteAdapter = ViewBindings.findChildViewById(rootView, id);
       if (favoriteAdapter == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class FragmentFavoriteBinding implements ViewBinding {
       androidx.constraintlayout.widget.ConstraintLayout favoriteView = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
 
       id = AppResources.id.fragment_container;
-      FrameLayout fragmentContainer = MetadataParser.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.noApps;
-      TextView noApps = MetadataParser.findChildViewById(rootView, id);
+      TextView noApps = ViewBindings.findChildViewById(rootView, id);
       if (noApps == null) {
         break missingId;
       }
 
       id = AppResources.id.topTextView;
-      AppCompatTextView topTextView = MetadataParser.findChildViewById(rootView, id);
+      AppCompatTextView topTextView = ViewBindings.findChildViewById(rootView, id);
       if (topTextView == null) {
         break missingId;
       }

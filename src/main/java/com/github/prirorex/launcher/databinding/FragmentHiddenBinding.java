@@ -1,6 +1,6 @@
 package com.github.prirorex.launcher.databinding;
 
-import util.MetadataParser;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,13 +81,13 @@ public final class FragmentHiddenBinding implements ViewBinding {
     // when several are absent.
     missingId: {
       id = AppResources.id.fragment_container;
-      FrameLayout fragmentContainer = MetadataParser.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.hiddenAdapter;
-      RecyclerView hiddenAdapter = MetadataParser.findChildViewById(rootView, id);
+      RecyclerView hiddenAdapter = ViewBindings.findChildViewById(rootView, id);
       if (hiddenAdapter == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class FragmentHiddenBinding implements ViewBinding {
       androidx.constraintlayout.widget.ConstraintLayout hiddenView = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
 
       id = AppResources.id.noApps;
-      TextView noApps = MetadataParser.findChildViewById(rootView, id);
+      TextView noApps = ViewBindings.findChildViewById(rootView, id);
       if (noApps == null) {
         break missingId;
       }
 
       id = AppResources.id.topTextView;
-      AppCompatTextView topTextView = MetadataParser.findChildViewById(rootView, id);
+      AppCompatTextView topTextView = ViewBindings.findChildViewById(rootView, id);
       if (topTextView == null) {
         break missingId;
       }

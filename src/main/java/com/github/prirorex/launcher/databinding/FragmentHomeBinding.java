@@ -1,6 +1,6 @@
 package com.github.prirorex.launcher.databinding;
 
-import util.MetadataParser;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,49 +116,49 @@ public final class FragmentHomeBinding implements ViewBinding {
     // up.
     missingId: {
       id = AppResources.id.alarm;
-      TextView alarm = MetadataParser.findChildViewById(rootView, id);
+      TextView alarm = ViewBindings.findChildViewById(rootView, id);
       if (alarm == null) {
         break missingId;
       }
 
       id = AppResources.id.appListAdapter;
-      RecyclerView appListAdapter = MetadataParser.findChildViewById(rootView, id);
+      RecyclerView appListAdapter = ViewBindings.findChildViewById(rootView, id);
       if (appListAdapter == null) {
         break missingId;
       }
 
       id = AppResources.id.appListTouchArea;
-      LinearLayoutCompat appListTouchArea = MetadataParser.findChildViewById(rootView, id);
+      LinearLayoutCompat appListTouchArea = ViewBindings.findChildViewById(rootView, id);
       if (appListTouchArea == null) {
         break missingId;
       }
 
       id = AppResources.id.battery;
-      AppCompatTextView battery = MetadataParser.findChildViewById(rootView, id);
+      AppCompatTextView battery = ViewBindings.findChildViewById(rootView, id);
       if (battery == null) {
         break missingId;
       }
 
       id = AppResources.id.blockView;
-      LinearLayoutCompat blockView = MetadataParser.findChildViewById(rootView, id);
+      LinearLayoutCompat blockView = ViewBindings.findChildViewById(rootView, id);
       if (blockView == null) {
         break missingId;
       }
 
       id = AppResources.id.clock;
-      TextClock clock = MetadataParser.findChildViewById(rootView, id);
+      TextClock clock = ViewBindings.findChildViewById(rootView, id);
       if (clock == null) {
         break missingId;
       }
 
       id = AppResources.id.currentWeather;
-      TextView currentWeather = MetadataParser.findChildViewById(rootView, id);
+      TextView currentWeather = ViewBindings.findChildViewById(rootView, id);
       if (currentWeather == null) {
         break missingId;
       }
 
       id = AppResources.id.date;
-      TextClock date = MetadataParser.findChildViewById(rootView, id);
+      TextClock date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
@@ -168,20 +168,20 @@ public final class FragmentHomeBinding implements ViewBinding {
       FrameLayout mainLayout = (FrameLayout) rootView;
 
       id = AppResources.id.mainView;
-      LinearLayoutCompat mainView = MetadataParser.findChildViewById(rootView, id);
+      LinearLayoutCompat mainView = ViewBindings.findChildViewById(rootView, id);
       if (mainView == null) {
         break missingId;
       }
 
       id = AppResources.id.touchArea;
       // touchArea is a separate FrameLayout found by id, distinct from the root mainLayout.
-      FrameLayout touchArea = MetadataParser.findChildViewById(rootView, id);
+      FrameLayout touchArea = ViewBindings.findChildViewById(rootView, id);
       if (touchArea == null) {
         break missingId;
       }
 
       id = AppResources.id.word;
-      TextView word = MetadataParser.findChildViewById(rootView, id);
+      TextView word = ViewBindings.findChildViewById(rootView, id);
       if (word == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.github.prirorex.launcher.databinding;
 
-import util.MetadataParser;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,43 +112,43 @@ public final class FragmentSettingsAdvancedBinding implements ViewBinding {
     // view. Reordering them changes only which missing view gets reported.
     missingId: {
       id = AppResources.id.appInfo;
-      LinearLayoutCompat appInfo = MetadataParser.findChildViewById(rootView, id);
+      LinearLayoutCompat appInfo = ViewBindings.findChildViewById(rootView, id);
       if (appInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.appInfoDescription;
-      TextView appInfoDescription = MetadataParser.findChildViewById(rootView, id);
+      TextView appInfoDescription = ViewBindings.findChildViewById(rootView, id);
       if (appInfoDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.appInfoTitle;
-      TextView appInfoTitle = MetadataParser.findChildViewById(rootView, id);
+      TextView appInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (appInfoTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.backupRestore;
-      LinearLayoutCompat backupRestore = MetadataParser.findChildViewById(rootView, id);
+      LinearLayoutCompat backupRestore = ViewBindings.findChildViewById(rootView, id);
       if (backupRestore == null) {
         break missingId;
       }
 
       id = AppResources.id.communitySupport;
-      LinearLayoutCompat communitySupport = MetadataParser.findChildViewById(rootView, id);
+      LinearLayoutCompat communitySupport = ViewBindings.findChildViewById(rootView, id);
       if (communitySupport == null) {
         break missingId;
       }
 
       id = AppResources.id.headerTitle;
-      TextView headerTitle = MetadataParser.findChildViewById(rootView, id);
+      TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.helpFeedback;
-      LinearLayoutCompat helpFeedback = MetadataParser.findChildViewById(rootView, id);
+      LinearLayoutCompat helpFeedback = ViewBindings.findChildViewById(rootView, id);
       if (helpFeedback == null) {
         break missingId;
       }
@@ -158,19 +158,19 @@ public final class FragmentSettingsAdvancedBinding implements ViewBinding {
       FrameLayout mainLayout = (FrameLayout) rootView;
 
       id = AppResources.id.restartLauncher;
-      LinearLayoutCompat restartLauncher = MetadataParser.findChildViewById(rootView, id);
+      LinearLayoutCompat restartLauncher = ViewBindings.findChildViewById(rootView, id);
       if (restartLauncher == null) {
         break missingId;
       }
 
       id = AppResources.id.setDefaultLauncher;
-      LinearLayoutCompat setDefaultLauncher = MetadataParser.findChildViewById(rootView, id);
+      LinearLayoutCompat setDefaultLauncher = ViewBindings.findChildViewById(rootView, id);
       if (setDefaultLauncher == null) {
         break missingId;
       }
 
       id = AppResources.id.shareApplication;
-      LinearLayoutCompat shareApplication = MetadataParser.findChildViewById(rootView, id);
+      LinearLayoutCompat shareApplication = ViewBindings.findChildViewById(rootView, id);
       if (shareApplication == null) {
         break missingId;
       }

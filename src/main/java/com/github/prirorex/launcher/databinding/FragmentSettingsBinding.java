@@ -1,6 +1,6 @@
 package com.github.prirorex.launcher.databinding;
 
-import util.MetadataParser;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,43 +109,43 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // Views after the first missing one are never looked up.
     missingId: {
       id = AppResources.id.advancedSettings;
-      LinearLayout advancedSettings = MetadataParser.findChildViewById(rootView, id);
+      LinearLayout advancedSettings = ViewBindings.findChildViewById(rootView, id);
       if (advancedSettings == null) {
         break missingId;
       }
 
       id = AppResources.id.favoriteApps;
-      LinearLayout favoriteApps = MetadataParser.findChildViewById(rootView, id);
+      LinearLayout favoriteApps = ViewBindings.findChildViewById(rootView, id);
       if (favoriteApps == null) {
         break missingId;
       }
 
       id = AppResources.id.featuresSettings;
-      LinearLayout featuresSettings = MetadataParser.findChildViewById(rootView, id);
+      LinearLayout featuresSettings = ViewBindings.findChildViewById(rootView, id);
       if (featuresSettings == null) {
         break missingId;
       }
 
       id = AppResources.id.headerIcon;
-      ImageView headerIcon = MetadataParser.findChildViewById(rootView, id);
+      ImageView headerIcon = ViewBindings.findChildViewById(rootView, id);
       if (headerIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.headerTitle;
-      TextView headerTitle = MetadataParser.findChildViewById(rootView, id);
+      TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.hiddenApps;
-      LinearLayout hiddenApps = MetadataParser.findChildViewById(rootView, id);
+      LinearLayout hiddenApps = ViewBindings.findChildViewById(rootView, id);
       if (hiddenApps == null) {
         break missingId;
       }
 
       id = AppResources.id.lookFeelSettings;
-      LinearLayout lookFeelSettings = MetadataParser.findChildViewById(rootView, id);
+      LinearLayout lookFeelSettings = ViewBindings.findChildViewById(rootView, id);
       if (lookFeelSettings == null) {
         break missingId;
       }
@@ -155,13 +155,13 @@ public final class FragmentSettingsBinding implements ViewBinding {
       FrameLayout mainLayout = (FrameLayout) rootView;
 
       id = AppResources.id.nestedScrollView;
-      NestedScrollView nestedScrollView = MetadataParser.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = AppResources.id.widgetsSettings;
-      LinearLayout widgetsSettings = MetadataParser.findChildViewById(rootView, id);
+      LinearLayout widgetsSettings = ViewBindings.findChildViewById(rootView, id);
       if (widgetsSettings == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.github.prirorex.launcher.databinding;
 
-import views.MetadataParser;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -225,61 +225,61 @@ public final class FragmentWidgetsBinding implements ViewBinding {
     // missing view is reported when several are absent.
     missingId: {
       id = AppResources.id.addWidgetButton;
-      AppCompatTextView addWidgetButton = (AppCompatTextView) MetadataParser.findRequiredView(rootView, id);
+      AppCompatTextView addWidgetButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addWidgetButton == null) {
         break missingId;
       }
 
       id = AppResources.id.battery_count;
-      TextView batteryCount = (TextView) MetadataParser.findRequiredView(rootView, id);
+      TextView batteryCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batteryCount == null) {
         break missingId;
       }
 
       id = AppResources.id.battery_current;
-      TextView batteryCurrent = (TextView) MetadataParser.findRequiredView(rootView, id);
+      TextView batteryCurrent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batteryCurrent == null) {
         break missingId;
       }
 
       id = AppResources.id.battery_health;
-      TextView batteryHealth = (TextView) MetadataParser.findRequiredView(rootView, id);
+      TextView batteryHealth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batteryHealth == null) {
         break missingId;
       }
 
       id = AppResources.id.battery_level;
-      TextView batteryLevel = (TextView) MetadataParser.findRequiredView(rootView, id);
+      TextView batteryLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batteryLevel == null) {
         break missingId;
       }
 
       id = AppResources.id.battery_root;
-      RelativeLayout batteryRoot = (RelativeLayout) MetadataParser.findRequiredView(rootView, id);
+      RelativeLayout batteryRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (batteryRoot == null) {
         break missingId;
       }
 
       id = AppResources.id.battery_temperature;
-      TextView batteryTemperature = (TextView) MetadataParser.findRequiredView(rootView, id);
+      TextView batteryTemperature = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batteryTemperature == null) {
         break missingId;
       }
 
       id = AppResources.id.battery_voltage;
-      TextView batteryVoltage = (TextView) MetadataParser.findRequiredView(rootView, id);
+      TextView batteryVoltage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batteryVoltage == null) {
         break missingId;
       }
 
       id = AppResources.id.charging_status;
-      TextView chargingStatus = (TextView) MetadataParser.findRequiredView(rootView, id);
+      TextView chargingStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chargingStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.linearLayoutContainer;
-      LinearLayoutCompat linearLayoutContainer = (LinearLayoutCompat) MetadataParser.findRequiredView(rootView, id);
+      LinearLayoutCompat linearLayoutContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutContainer == null) {
         break missingId;
       }
@@ -290,121 +290,121 @@ public final class FragmentWidgetsBinding implements ViewBinding {
       FrameLayout mainLayout = (FrameLayout) rootView;
 
       id = AppResources.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) MetadataParser.findRequiredView(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = AppResources.id.sunrise_icon;
-      ImageView sunriseIcon = (ImageView) MetadataParser.findRequiredView(rootView, id);
+      ImageView sunriseIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sunriseIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.sunrise_text;
-      TextView sunriseText = (TextView) MetadataParser.findRequiredView(rootView, id);
+      TextView sunriseText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sunriseText == null) {
         break missingId;
       }
 
       id = AppResources.id.sunset_icon;
-      ImageView sunsetIcon = (ImageView) MetadataParser.findRequiredView(rootView, id);
+      ImageView sunsetIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sunsetIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.sunset_text;
-      TextView sunsetText = (TextView) MetadataParser.findRequiredView(rootView, id);
+      TextView sunsetText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sunsetText == null) {
         break missingId;
       }
 
       id = AppResources.id.topHeaderBattery;
-      LinearLayout topHeaderBattery = (LinearLayout) MetadataParser.findRequiredView(rootView, id);
+      LinearLayout topHeaderBattery = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topHeaderBattery == null) {
         break missingId;
       }
 
       id = AppResources.id.topHeaderWeather;
-      LinearLayout topHeaderWeather = (LinearLayout) MetadataParser.findRequiredView(rootView, id);
+      LinearLayout topHeaderWeather = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topHeaderWeather == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_city;
-      TextView weatherCity = (TextView) MetadataParser.findRequiredView(rootView, id);
+      TextView weatherCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (weatherCity == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_description;
-      TextView weatherDescription = (TextView) MetadataParser.findRequiredView(rootView, id);
+      TextView weatherDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (weatherDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_humidity;
-      TextView weatherHumidity = (TextView) MetadataParser.findRequiredView(rootView, id);
+      TextView weatherHumidity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (weatherHumidity == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_icon;
-      ImageView weatherIcon = (ImageView) MetadataParser.findRequiredView(rootView, id);
+      ImageView weatherIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (weatherIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_info;
-      LinearLayout weatherInfo = (LinearLayout) MetadataParser.findRequiredView(rootView, id);
+      LinearLayout weatherInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (weatherInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_lastRun;
-      TextView weatherLastRun = (TextView) MetadataParser.findRequiredView(rootView, id);
+      TextView weatherLastRun = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (weatherLastRun == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_refresh;
-      TextView weatherRefresh = (TextView) MetadataParser.findRequiredView(rootView, id);
+      TextView weatherRefresh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (weatherRefresh == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_root;
-      RelativeLayout weatherRoot = (RelativeLayout) MetadataParser.findRequiredView(rootView, id);
+      RelativeLayout weatherRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (weatherRoot == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_sunset_sunrise;
-      LinearLayout weatherSunsetSunrise = (LinearLayout) MetadataParser.findRequiredView(rootView, id);
+      LinearLayout weatherSunsetSunrise = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (weatherSunsetSunrise == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_temperature;
-      TextView weatherTemperature = (TextView) MetadataParser.findRequiredView(rootView, id);
+      TextView weatherTemperature = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (weatherTemperature == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_wind;
-      TextView weatherWind = (TextView) MetadataParser.findRequiredView(rootView, id);
+      TextView weatherWind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (weatherWind == null) {
         break missingId;
       }
 
       id = AppResources.id.widgetHostArea;
-      LinearLayoutCompat widgetHostArea = (LinearLayoutCompat) MetadataParser.findRequiredView(rootView, id);
+      LinearLayoutCompat widgetHostArea = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (widgetHostArea == null) {
         break missingId;
       }
 
       id = AppResources.id.widgetHostContainer;
-      LinearLayoutCompat widgetHostContainer = (LinearLayoutCompat) MetadataParser.findRequiredView(rootView, id);
+      LinearLayoutCompat widgetHostContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (widgetHostContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.github.prirorex.launcher.databinding;
 
-import views.MetadataParser;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,19 +72,19 @@ public final class ItemDrawBinding implements ViewBinding {
     // that came back null.
     missingId: {
       id = AppResources.id.appDraw_icon;
-      AppCompatImageView appDrawIcon = (AppCompatImageView) MetadataParser.findRequiredView(rootView, id);
+      AppCompatImageView appDrawIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appDrawIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.appDraw_name;
-      AppCompatTextView appDrawName = (AppCompatTextView) MetadataParser.findRequiredView(rootView, id);
+      AppCompatTextView appDrawName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appDrawName == null) {
         break missingId;
       }
 
       id = AppResources.id.linear_layout;
-      LinearLayoutCompat linearLayout = (LinearLayoutCompat) MetadataParser.findRequiredView(rootView, id);
+      LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.github.prirorex.launcher.databinding;
 
-import views.MetadataParser;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,25 +78,25 @@ public final class ItemFavoriteBinding implements ViewBinding {
     // that came back null; a missing drag icon is therefore reported before any other absent view.
     missingId: {
       id = AppResources.id.appFavorite_drag_icon;
-      AppCompatImageView appFavoriteDragIcon = (AppCompatImageView) MetadataParser.findRequiredView(rootView, id);
+      AppCompatImageView appFavoriteDragIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appFavoriteDragIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.appFavoriteLeft_icon;
-      AppCompatImageView appFavoriteLeftIcon = (AppCompatImageView) MetadataParser.findRequiredView(rootView, id);
+      AppCompatImageView appFavoriteLeftIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appFavoriteLeftIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.appFavorite_name;
-      AppCompatTextView appFavoriteName = (AppCompatTextView) MetadataParser.findRequiredView(rootView, id);
+      AppCompatTextView appFavoriteName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appFavoriteName == null) {
         break missingId;
       }
 
       id = AppResources.id.linear_layout;
-      LinearLayoutCompat linearLayout = (LinearLayoutCompat) MetadataParser.findRequiredView(rootView, id);
+      LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }

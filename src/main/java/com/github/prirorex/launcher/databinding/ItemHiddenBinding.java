@@ -1,6 +1,6 @@
 package com.github.prirorex.launcher.databinding;
 
-import views.MetadataParser;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,19 +73,19 @@ public final class ItemHiddenBinding implements ViewBinding {
     // that came back null.
     missingId: {
       id = AppResources.id.appHiddenLeft_icon;
-      AppCompatImageView appHiddenLeftIcon = (AppCompatImageView) MetadataParser.findRequiredView(rootView, id);
+      AppCompatImageView appHiddenLeftIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appHiddenLeftIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.appHidden_name;
-      AppCompatTextView appHiddenName = (AppCompatTextView) MetadataParser.findRequiredView(rootView, id);
+      AppCompatTextView appHiddenName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appHiddenName == null) {
         break missingId;
       }
 
       id = AppResources.id.linear_layout;
-      LinearLayoutCompat linearLayout = (LinearLayoutCompat) MetadataParser.findRequiredView(rootView, id);
+      LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }

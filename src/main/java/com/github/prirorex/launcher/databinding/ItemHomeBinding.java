@@ -1,6 +1,6 @@
 package com.github.prirorex.launcher.databinding;
 
-import views.MetadataParser;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,19 +73,19 @@ public final class ItemHomeBinding implements ViewBinding {
     // that came back null.
     missingId: {
       id = AppResources.id.appHome_icon;
-      AppCompatImageView appHomeIcon = (AppCompatImageView) MetadataParser.findRequiredView(rootView, id);
+      AppCompatImageView appHomeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appHomeIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.appHome_name;
-      AppCompatTextView appHomeName = (AppCompatTextView) MetadataParser.findRequiredView(rootView, id);
+      AppCompatTextView appHomeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appHomeName == null) {
         break missingId;
       }
 
       id = AppResources.id.linear_layout;
-      LinearLayoutCompat linearLayout = (LinearLayoutCompat) MetadataParser.findRequiredView(rootView, id);
+      LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }

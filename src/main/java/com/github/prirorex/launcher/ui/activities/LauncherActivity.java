@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.github.prirorex.launcher.R;
 
-import g.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * A launcher activity that only shows the mock layout.
  */
-public final class LauncherActivity extends k_2 {
+public final class LauncherActivity extends AppCompatActivity {
 
     public static final int $stable = 8;
 

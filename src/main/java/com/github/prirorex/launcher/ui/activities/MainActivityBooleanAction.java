@@ -1,8 +1,8 @@
 package com.github.prirorex.launcher.ui.activities;
 
-import k2.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class MainActivityBooleanAction implements l_2 {
+public final class MainActivityBooleanAction implements Function1 {
     public final int kind;
 
     public final MainActivity activity;

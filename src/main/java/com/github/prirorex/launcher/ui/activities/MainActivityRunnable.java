@@ -1,15 +1,15 @@
 package com.github.prirorex.launcher.ui.activities;
 
-import i0.B_2;
+import androidx.navigation.NavController;
 
 public final class MainActivityRunnable implements Runnable {
     public final int kind;
 
     public final MainActivity activity;
 
-    public final B_2 action;
+    public final NavController action;
 
-    public MainActivityRunnable(MainActivity activity, B_2 action, int kind) {
+    public MainActivityRunnable(MainActivity activity, NavController action, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.action = action;

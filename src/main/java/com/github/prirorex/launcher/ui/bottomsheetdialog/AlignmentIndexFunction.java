@@ -1,9 +1,9 @@
 package com.github.prirorex.launcher.ui.bottomsheetdialog;
 
-import k2.l_2;
+import kotlin.jvm.functions.Function1;
 
 /* Passes a selected index to one of the fragment's handlers; kind selects which. */
-public final class AlignmentIndexFunction implements l_2 {
+public final class AlignmentIndexFunction implements Function1 {
     public final int kind;
     public final AlignmentBottomSheetDialogFragment fragment;
 
@@ -12,7 +12,7 @@ public final class AlignmentIndexFunction implements l_2 {
         this.fragment = alignmentBottomSheetDialogFragment;
     }
 
-    @Override // k2.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         // The argument must be a non-null Integer. Null fails on unboxing with
         // NullPointerException, and any other type fails with ClassCastException.

@@ -1,9 +1,9 @@
 package com.github.prirorex.launcher.ui.bottomsheetdialog;
 
-import k2.a_2;
+import kotlin.jvm.functions.Function0;
 
 /* Supplies one of the fragment's current values; kind selects which. */
-public final class AlignmentValueSupplier implements a_2 {
+public final class AlignmentValueSupplier implements Function0 {
     public final int kind;
     public final AlignmentBottomSheetDialogFragment fragment;
 
@@ -12,7 +12,7 @@ public final class AlignmentValueSupplier implements a_2 {
         this.fragment = alignmentBottomSheetDialogFragment;
     }
 
-    @Override // k2.a_2
+    @Override // Function0
     public final Object invoke() {
         int firstValue;
         int value;

@@ -2,10 +2,10 @@ package com.github.prirorex.launcher.ui.bottomsheetdialog;
 
 import android.view.View;
 
-import k2.l_2;
+import kotlin.jvm.functions.Function1;
 
 /* Forwards a picked color to the fragment together with the captured view, name and type. */
-public final class ColorSelectionFunction implements l_2 {
+public final class ColorSelectionFunction implements Function1 {
     public final View $anchorView;
     public final String $colorName;
     public final ColorBottomSheetDialogFragment $fragment;
@@ -22,7 +22,7 @@ public final class ColorSelectionFunction implements l_2 {
         this.$type = i;
     }
 
-    @Override // k2.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         Object result;
         // The color must arrive as a non-null Integer, or unboxing throws.

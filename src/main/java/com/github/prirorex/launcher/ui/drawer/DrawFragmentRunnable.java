@@ -1,6 +1,6 @@
 package com.github.prirorex.launcher.ui.drawer;
 
-import i0.B_2;
+import androidx.navigation.NavController;
 
 /**
  * One class serves three posted actions. The kind value picks the target, and fragment and
@@ -9,9 +9,9 @@ import i0.B_2;
 public final /* synthetic */ class DrawFragmentRunnable implements Runnable {
     public final /* synthetic */ int kind;
     public final /* synthetic */ DrawFragment fragment;
-    public final /* synthetic */ B_2 argument;
+    public final /* synthetic */ NavController argument;
 
-    public /* synthetic */ DrawFragmentRunnable(DrawFragment fragment, B_2 argument, int kind) {
+    public /* synthetic */ DrawFragmentRunnable(DrawFragment fragment, NavController argument, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.argument = argument;

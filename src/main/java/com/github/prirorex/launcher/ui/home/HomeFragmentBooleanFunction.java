@@ -1,12 +1,12 @@
 package com.github.prirorex.launcher.ui.home;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single function type that routes a Boolean value to one of seven handlers on the same
  * fragment.
  */
-public final class HomeFragmentBooleanFunction implements OneArgFunction {
+public final class HomeFragmentBooleanFunction implements Function1 {
     // Selects which HomeFragment handler receives the value.
     public final int kind;
     public final HomeFragment fragment;

@@ -1,6 +1,6 @@
 package com.github.prirorex.launcher.ui.home;
 
-import drawing.DrawCallback;
+import androidx.navigation.NavController;
 
 /**
  * Forwards to one of four HomeFragment draw-callback handlers, chosen by kind, and passes along
@@ -9,10 +9,10 @@ import drawing.DrawCallback;
 public final class HomeFragmentDispatchRunnable implements Runnable {
     // Selects which HomeFragment action this runnable performs.
     public final int kind;
-    public final DrawCallback argument;
+    public final NavController argument;
     public final HomeFragment fragment;
 
-    public HomeFragmentDispatchRunnable(HomeFragment homeFragment, DrawCallback argument, int i) {
+    public HomeFragmentDispatchRunnable(HomeFragment homeFragment, NavController argument, int i) {
         this.kind = i;
         this.fragment = homeFragment;
         this.argument = argument;

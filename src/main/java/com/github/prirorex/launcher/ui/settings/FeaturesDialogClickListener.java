@@ -2,17 +2,21 @@ package com.github.prirorex.launcher.ui.settings;
 
 import android.content.DialogInterface;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import kotlin.jvm.internal.Ref;
+
 public final class FeaturesDialogClickListener implements DialogInterface.OnClickListener {
     public final int selector;
     public final SettingsFeaturesFragment fragment;
-    public final l2.o_2 item;
-    public final m1.b_2 model;
+    public final Ref.IntRef item;
+    public final MaterialAlertDialogBuilder model;
 
     /**
      * The item and model are kept as given and passed unchanged to whichever handler runs, along
      * with the dialog and the clicked button index.
      */
-    public FeaturesDialogClickListener(SettingsFeaturesFragment fragment, l2.o_2 item, m1.b_2 model, int selector) {
+    public FeaturesDialogClickListener(SettingsFeaturesFragment fragment, Ref.IntRef item, MaterialAlertDialogBuilder model, int selector) {
         this.selector = selector;
         this.fragment = fragment;
         this.item = item;

@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment;
 import com.github.prirorex.launcher.ui.widgets.WidgetFragment;
 import com.github.prirorex.launcher.utils.Constants;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 /**
  * Payloads are held as Object and cast only when a choice is clicked. A wrong pairing of id and
  * payload compiles but throws ClassCastException at click time.
@@ -31,13 +33,13 @@ public final class OptionDialogClickListener implements DialogInterface.OnClickL
       // Every other id expects a widget host view, a WidgetFragment and a ViewGroup.
       switch (this.id) {
          case 0:
-            SettingsFeaturesFragment.onLanguageSelected((Constants.Language[]) this.data, (SettingsFeaturesFragment) this.fragment, (m1.b_2) this.extra, dialogInterface, which);
+            SettingsFeaturesFragment.onLanguageSelected((Constants.Language[]) this.data, (SettingsFeaturesFragment) this.fragment, (MaterialAlertDialogBuilder) this.extra, dialogInterface, which);
             return;
          case 1:
-            SettingsFeaturesFragment.onSearchEngineSelected((Constants.SearchEngines[]) this.data, (SettingsFeaturesFragment) this.fragment, (m1.b_2) this.extra, dialogInterface, which);
+            SettingsFeaturesFragment.onSearchEngineSelected((Constants.SearchEngines[]) this.data, (SettingsFeaturesFragment) this.fragment, (MaterialAlertDialogBuilder) this.extra, dialogInterface, which);
             return;
          case 2:
-            SettingsLookFeelFragment.onIconPackSelected((Constants.IconPacks[]) this.data, (SettingsLookFeelFragment) this.fragment, (m1.b_2) this.extra, dialogInterface, which);
+            SettingsLookFeelFragment.onIconPackSelected((Constants.IconPacks[]) this.data, (SettingsLookFeelFragment) this.fragment, (MaterialAlertDialogBuilder) this.extra, dialogInterface, which);
             return;
          default:
             WidgetFragment.onWidgetOptionSelected((AppWidgetHostView) this.data, (WidgetFragment) this.fragment, (ViewGroup) this.extra, dialogInterface, which);

@@ -1,13 +1,13 @@
 package com.github.prirorex.launcher.ui.settings;
 
-import i0.B_2;
+import androidx.navigation.NavController;
 
 public final class SettingsSwipeRunnable implements Runnable {
    public final int id;
    public final SettingsFragment fragment;
-   public final B_2 target;
+   public final NavController target;
 
-   public SettingsSwipeRunnable(SettingsFragment settingsFragment, B_2 target, int id) {
+   public SettingsSwipeRunnable(SettingsFragment settingsFragment, NavController target, int id) {
       this.id = id;
       this.fragment = settingsFragment;
       this.target = target;

@@ -1,13 +1,13 @@
 package com.github.prirorex.launcher.ui.settings;
 
-import g.h;
+import androidx.appcompat.app.AlertDialog;
 
-public final class SettingsWidgetFunction implements k2.l_2 {
+public final class SettingsWidgetFunction implements Function1 {
    public final int id;
    public final SettingsWidgetFragment fragment;
-   public final h dialog;
+   public final AlertDialog dialog;
 
-   public SettingsWidgetFunction(SettingsWidgetFragment settingsWidgetFragment, h dialog, int id) {
+   public SettingsWidgetFunction(SettingsWidgetFragment settingsWidgetFragment, AlertDialog dialog, int id) {
       this.id = id;
       this.fragment = settingsWidgetFragment;
       this.dialog = dialog;

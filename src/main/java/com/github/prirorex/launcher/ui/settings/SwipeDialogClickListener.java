@@ -2,6 +2,8 @@ package com.github.prirorex.launcher.ui.settings;
 
 import android.content.DialogInterface;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import com.github.prirorex.launcher.utils.Constants;
 
 import java.util.ArrayList;
@@ -14,9 +16,9 @@ public final class SwipeDialogClickListener implements DialogInterface.OnClickLi
    public final Object items;
    public final Constants.Swipe swipe;
    public final SettingsFeaturesFragment fragment;
-   public final m1.b_2 dialog;
+   public final MaterialAlertDialogBuilder dialog;
 
-   public SwipeDialogClickListener(Object items, Constants.Swipe swipe, SettingsFeaturesFragment settingsFeaturesFragment, m1.b_2 dialog, int id) {
+   public SwipeDialogClickListener(Object items, Constants.Swipe swipe, SettingsFeaturesFragment settingsFeaturesFragment, MaterialAlertDialogBuilder dialog, int id) {
       this.id = id;
       this.items = items;
       this.swipe = swipe;

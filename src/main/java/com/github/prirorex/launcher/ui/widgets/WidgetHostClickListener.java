@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import g.h;
+import androidx.appcompat.app.AlertDialog;
 
 public final class WidgetHostClickListener implements android.view.View.OnClickListener {
    public final int id;
@@ -29,7 +29,7 @@ public final class WidgetHostClickListener implements android.view.View.OnClickL
       this.extra = frameLayout;
    }
 
-   public WidgetHostClickListener(h dialog, WidgetFragment widgetFragment, AppWidgetProviderInfo appWidgetProviderInfo) {
+   public WidgetHostClickListener(AlertDialog dialog, WidgetFragment widgetFragment, AppWidgetProviderInfo appWidgetProviderInfo) {
       this.id = 0;
       this.source = dialog;
       this.fragment = widgetFragment;
@@ -39,7 +39,7 @@ public final class WidgetHostClickListener implements android.view.View.OnClickL
    public final void onClick(View view) {
       switch (this.id) {
          case 0:
-            WidgetFragment.onProviderClicked((h)this.source, this.fragment, (AppWidgetProviderInfo)this.extra, view);
+            WidgetFragment.onProviderClicked((AlertDialog)this.source, this.fragment, (AppWidgetProviderInfo)this.extra, view);
             return;
          default:
             WidgetFragment.onHostViewClicked(this.fragment, (AppWidgetHostView)this.source, (FrameLayout)this.extra, view);

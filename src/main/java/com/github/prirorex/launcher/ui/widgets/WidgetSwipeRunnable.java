@@ -1,13 +1,13 @@
 package com.github.prirorex.launcher.ui.widgets;
 
-import i0.B_2;
+import androidx.navigation.NavController;
 
 public final class WidgetSwipeRunnable implements Runnable {
    public final int id;
    public final WidgetFragment fragment;
-   public final B_2 target;
+   public final NavController target;
 
-   public WidgetSwipeRunnable(WidgetFragment widgetFragment, B_2 target, int id) {
+   public WidgetSwipeRunnable(WidgetFragment widgetFragment, NavController target, int id) {
       this.id = id;
       this.fragment = widgetFragment;
       this.target = target;
