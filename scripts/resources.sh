@@ -32,7 +32,7 @@ for aar in $target/aar/*/; do
     -e 's#<attr format="[^"]*" name="(android:[^"]*)"/>#<attr name="\1"/>#g' \
     -e 's#<id name="([^"]*)"/>#<item name="\1" type="id"/>#g' \
     -e 's#"@id/#"@+id/#g' \
-    -e '/android:lStar/d' {} +
+    -e 's#<attr name="android:lStar"/>#<attr format="float" name="android_lStar"/>#' {} +
   res_args+=(-S "$out")
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)")
 done
