@@ -1,38 +1,39 @@
 package com.github.prirorex.launcher;
 
-import N1.ActivityComponent;
-import N1.ActivityRetainedComponent;
-import N1.FragmentComponent;
-import N1.ServiceComponent;
-import N1.ViewComponent;
-import N1.ViewModelComponent;
-import N1.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
-import M1.ActivityRetainedLifecycle;
-import M1.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
-import O1.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
-import Q1.ActivityComponentBuilder;
-import Q1.ActivityRetainedComponentBuilder;
-import Q1.FragmentComponentBuilder;
-import Q1.ServiceComponentBuilder;
-import Q1.ViewComponentBuilder;
-import Q1.ViewModelComponentBuilder;
-import Q1.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import R1.ActivityEntryPoint;
-import R1.FragmentEntryPoint;
-import R1.InternalFactoryFactory;
-import R1.ViewModelFactoriesEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
 
-import S1.SavedStateHandleHolder;
-import S1.a_2;
-import S1.c_2;
-import S1.e_2;
-import S1.i;
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import U1.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import android.app.Activity;
 import android.app.Service;
@@ -182,7 +183,7 @@ public final class Application_HiltComponents {
    * Activity-scoped component. MainActivity is the only activity injected through it.
    */
   public abstract static class ActivityC implements MainActivity_GeneratedInjector, ActivityComponent,
-      ActivityEntryPoint, i, GeneratedComponent {
+      ActivityEntryPoint, FragmentComponentBuilderEntryPoint, GeneratedComponent {
     public interface Builder extends ActivityComponentBuilder {
       @Override
       ActivityComponentBuilder activity(Activity activity);
@@ -213,7 +214,7 @@ public final class Application_HiltComponents {
    * ActivityRetainedLifecycle.
    */
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
-      a_2, e_2,
+      ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
     /**
      * Requires the SavedStateHandleHolder before it is built.
@@ -248,7 +249,8 @@ public final class Application_HiltComponents {
    * Root component. Its bindings live as long as the Application.
    */
   public abstract static class SingletonC implements Application_GeneratedInjector,
-      SingletonComponent, c_2, GeneratedComponent {
+      SingletonComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      FragmentGetContextFixEntryPoint, GeneratedComponent {
     @Override
     public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 

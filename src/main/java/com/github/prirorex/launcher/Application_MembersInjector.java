@@ -1,8 +1,8 @@
 package com.github.prirorex.launcher;
 
-import K1.MembersInjector;
+import dagger.MembersInjector;
 
-import V1.Provider;
+import dagger.internal.Provider;
 
 import com.github.prirorex.launcher.helper.PreferenceHelper;
 

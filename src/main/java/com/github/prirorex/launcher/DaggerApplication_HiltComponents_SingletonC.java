@@ -1,23 +1,30 @@
 package com.github.prirorex.launcher;
 
-import I1.G_2;
-import I1.H_2;
-import I1.o_2;
-import I1.v_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import Q1.b_2;
-import Q1.d_2;
-import Q1.e_2;
-import Q1.f_2;
-import Q1.g_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
-import R1.h;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import S1.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-import T1.a_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import V1.c_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import android.app.Activity;
 import android.app.Service;
@@ -27,6 +34,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.github.prirorex.launcher.data.AppDatabase;
 import com.github.prirorex.launcher.data.dao.AppInfoDAO;
@@ -85,6 +93,7 @@ import com.github.prirorex.launcher.viewmodel.PreferenceViewModel_HiltModules;
 import com.github.prirorex.launcher.viewmodel.PreferenceViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.github.prirorex.launcher.viewmodel.PreferenceViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -108,12 +117,12 @@ public final class DaggerApplication_HiltComponents_SingletonC {
    * own provider fields. Building twice therefore gives two independent graphs that share nothing.
    */
   public static final class Builder {
-    private a_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private Builder() {
     }
 
-    public Builder applicationContextModule(a_2 applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       // requireNonNull throws NullPointerException at the setter. The field is therefore either
       // never set or non-null by the time build() runs.
       this.applicationContextModule = Objects.requireNonNull(applicationContextModule);
@@ -122,8 +131,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     public Application_HiltComponents.SingletonC build() {
       // If the setter was never called, applicationContextModule is still null here. It is passed
-      // to o3.a_2.f together with its class before any component is created.
-      o3.a_2.f(a_2.class, applicationContextModule);
+      // to checkBuilderRequirement together with its class before any component is created.
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -131,7 +140,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
   public static final class ActivityRetainedCBuilder implements Application_HiltComponents.ActivityRetainedC.Builder {
     private final SingletonCImpl singletonCImpl;
 
-    private k_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -139,7 +148,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public ActivityRetainedCBuilder savedStateHandleHolder(
-        k_2 savedStateHandleHolder) {
+        SavedStateHandleHolder savedStateHandleHolder) {
       // Same rule as the other builders: null is refused here with NullPointerException, not later
       // inside the component.
       this.savedStateHandleHolder = Objects.requireNonNull(savedStateHandleHolder);
@@ -148,7 +157,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Application_HiltComponents.ActivityRetainedC build() {
-      o3.a_2.f(k_2.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -174,7 +183,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Application_HiltComponents.ActivityC build() {
-      o3.a_2.f(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -203,7 +212,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Application_HiltComponents.FragmentC build() {
-      o3.a_2.f(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -236,7 +245,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Application_HiltComponents.ViewWithFragmentC build() {
-      o3.a_2.f(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -265,7 +274,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Application_HiltComponents.ViewC build() {
-      o3.a_2.f(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -277,7 +286,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private M1.b_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -292,19 +301,19 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(M1.b_2 viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
       return this;
     }
 
     /**
-     * Both inputs are passed through o3.a_2.f before ViewModelCImpl is created. Set both setters
+     * Both inputs are passed through checkBuilderRequirement before ViewModelCImpl is created. Set both setters
      * on every builder.
      */
     @Override
     public Application_HiltComponents.ViewModelC build() {
-      o3.a_2.f(SavedStateHandle.class, savedStateHandle);
-      o3.a_2.f(M1.b_2.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -326,7 +335,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Application_HiltComponents.ServiceC build() {
-      o3.a_2.f(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -381,7 +390,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
@@ -466,7 +475,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public R1.c_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments use their activity's factory. They see the same view model keys and build view
       // models against the same activity-retained component as the activity.
       return activityCImpl.getHiltInternalFactoryFactory();
@@ -647,10 +656,10 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public R1.c_2 getHiltInternalFactoryFactory() {
-      // A new key map, a new ViewModelCBuilder and a new R1.c_2 are created on every call. Nothing
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // A new key map, a new ViewModelCBuilder and a new InternalFactoryFactory are created on every call. Nothing
       // in this class keeps them between calls.
-      return new R1.c_2(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
@@ -658,21 +667,21 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       // Lists the same two view models as getHiltViewModelMap in ViewModelCImpl. A view model
       // added to only one of the two maps would have a key here but no provider there, or the
       // reverse.
-      return new V1.b_2(o_2.g(AppViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AppViewModel_HiltModules.KeyModule.provide(), PreferenceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PreferenceViewModel_HiltModules.KeyModule.provide()));
+      return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(2).put(AppViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AppViewModel_HiltModules.KeyModule.provide()).put(PreferenceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PreferenceViewModel_HiltModules.KeyModule.provide()).build());
     }
 
     @Override
-    public f_2 getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public Q1.c_2 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -718,13 +727,13 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    c_2 appViewModelProvider;
+    Provider appViewModelProvider;
 
-    c_2 preferenceViewModelProvider;
+    Provider preferenceViewModelProvider;
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        M1.b_2 viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -734,9 +743,9 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final M1.b_2 viewModelLifecycleParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
       // Unlike the singleton-level fields, these are plain SwitchingProviders not passed through
-      // V1.a_2.a. Each get() here therefore runs the switch again and constructs a new view model.
+      // DoubleCheck.provider. Each get() here therefore runs the switch again and constructs a new view model.
       this.appViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.preferenceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
     }
@@ -751,22 +760,22 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public Map<Class<?>, c_2> getHiltViewModelMap() {
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // Keys and providers alternate in the argument list. Each key constant must sit next to the
       // provider whose id builds that view model: 0 for AppViewModel, 1 for PreferenceViewModel.
-      return new V1.b_2(o_2.g(AppViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, appViewModelProvider, PreferenceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, preferenceViewModelProvider));
+      return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(2).put(AppViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, appViewModelProvider).put(PreferenceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, preferenceViewModelProvider).build());
     }
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return G_2.n;
+      return Collections.emptyMap();
     }
 
     /**
      * One class serves both view models. The id passed in initialize alone decides which one get()
      * constructs, and an unknown id throws AssertionError.
      */
-    public static final class SwitchingProvider<T> implements c_2 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -813,10 +822,10 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    c_2 provideActivityRetainedLifecycleProvider;
+    Provider provideActivityRetainedLifecycleProvider;
 
     public ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
-        k_2 savedStateHandleHolderParam) {
+        SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
 
       initialize(savedStateHandleHolderParam);
@@ -824,25 +833,25 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final k_2 savedStateHandleHolderParam) {
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
       // The only provider in this component. Its id 0 must match the single case in
       // SwitchingProvider.get, and any other id throws AssertionError.
-      this.provideActivityRetainedLifecycleProvider = V1.a_2.a(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public Q1.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public M1.a_2 getActivityRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // This cast holds only while case 0 of the SwitchingProvider below builds an object that is
-      // an M1.a_2. The object created there is an h.
-      return (M1.a_2) provideActivityRetainedLifecycleProvider.get();
+      // an ActivityRetainedLifecycle. The object created there is a RetainedLifecycleImpl.
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
-    public static final class SwitchingProvider<T> implements c_2 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -861,7 +870,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0:
-          return (T) new h();
+          return (T) new RetainedLifecycleImpl();
 
           default: throw new AssertionError(id);
         }
@@ -885,41 +894,41 @@ public final class DaggerApplication_HiltComponents_SingletonC {
    * directly.
    */
   public static final class SingletonCImpl extends Application_HiltComponents.SingletonC {
-    private final a_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
     private final SingletonCImpl singletonCImpl = this;
 
     /**
-     * These fields use the raw type c_2, so every use site casts the result of get(). A provider
+     * These fields use the raw type Provider, so every use site casts the result of get(). A provider
      * whose id builds the wrong type would fail there with ClassCastException.
      */
-    c_2 providePreferenceHelperProvider;
+    Provider providePreferenceHelperProvider;
 
-    c_2 provideAppDaoProvider;
+    Provider provideAppDaoProvider;
 
-    c_2 provideLocalDatabaseProvider;
+    Provider provideLocalDatabaseProvider;
 
-    c_2 widgetHostManagerProvider;
+    Provider widgetHostManagerProvider;
 
-    public SingletonCImpl(a_2 applicationContextModuleParam) {
+    public SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
 
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final a_2 applicationContextModuleParam) {
+    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
       // Ids 0 to 3 must match the cases in SwitchingProvider.get below. An id with no case is only
       // detected when that provider is first asked for a value, and it then throws AssertionError.
       // The generic argument is not checked against the id, so a wrong pairing fails at the cast
       // where the value is used.
-      this.providePreferenceHelperProvider = V1.a_2.a(new SwitchingProvider<PreferenceHelper>(singletonCImpl, 0));
+      this.providePreferenceHelperProvider = DoubleCheck.provider(new SwitchingProvider<PreferenceHelper>(singletonCImpl, 0));
       // Case 1 of SwitchingProvider reads provideLocalDatabaseProvider when get() runs, not when
       // it is constructed. The DAO provider therefore only needs this field set before its first
       // get(), and it is assigned on this line, ahead of the DAO provider.
-      this.provideLocalDatabaseProvider = V1.a_2.a(new SwitchingProvider<AppDatabase>(singletonCImpl, 2));
-      this.provideAppDaoProvider = V1.a_2.a(new SwitchingProvider<AppInfoDAO>(singletonCImpl, 1));
-      this.widgetHostManagerProvider = V1.a_2.a(new SwitchingProvider<WidgetHostManager>(singletonCImpl, 3));
+      this.provideLocalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 2));
+      this.provideAppDaoProvider = DoubleCheck.provider(new SwitchingProvider<AppInfoDAO>(singletonCImpl, 1));
+      this.widgetHostManagerProvider = DoubleCheck.provider(new SwitchingProvider<WidgetHostManager>(singletonCImpl, 3));
     }
 
     @Override
@@ -929,17 +938,16 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      int ignored = v_2.i;
-      return H_2.m;
+      return Collections.emptySet();
     }
 
     @Override
-    public b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
@@ -948,8 +956,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
      * in this file asks for it again.
      */
     public PackageManager packageManager() {
-      Context context = applicationContextModule.a;
-      o3.a_2.g(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       return DatabaseModule_ProvidePackageManagerFactory.providePackageManager(context);
     }
 
@@ -965,7 +972,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
      * Builder.build() at the moment get() runs. Case 1 depends on provideLocalDatabaseProvider
      * instead of a context.
      */
-    public static final class SwitchingProvider<T> implements c_2 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -980,8 +987,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0: { // com.github.prirorex.launcher.helper.PreferenceHelper 
-            Context context = singletonCImpl.applicationContextModule.a;
-            o3.a_2.g(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             return (T) DatabaseModule_ProvidePreferenceHelperFactory.providePreferenceHelper(context);
           }
 
@@ -989,16 +995,14 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           return (T) DatabaseModule_ProvideAppDaoFactory.provideAppDao((AppDatabase) singletonCImpl.provideLocalDatabaseProvider.get());
 
           case 2: { // com.github.prirorex.launcher.data.AppDatabase 
-            Context context = singletonCImpl.applicationContextModule.a;
-            o3.a_2.g(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             return (T) DatabaseModule_ProvideLocalDatabaseFactory.provideLocalDatabase(context);
           }
 
           // Built with a constructor, not a DatabaseModule factory. The same field feeds both
           // MainActivity and WidgetFragment.
           case 3: { // com.github.prirorex.launcher.service.WidgetHostManager 
-            Context context = singletonCImpl.applicationContextModule.a;
-            o3.a_2.g(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             return (T) new WidgetHostManager(context);
           }
 

@@ -1,13 +1,13 @@
 package com.github.prirorex.launcher;
 
-import S1.ApplicationComponentManager;
-import S1.ComponentSupplier;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import T1.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import U1.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_Application extends android.app.Application implements b_2 {
+public abstract class Hilt_Application extends android.app.Application implements GeneratedComponentManagerHolder {
   private final ApplicationComponentManager componentManager =
       new ApplicationComponentManager(new ComponentSupplier() {
             @Override

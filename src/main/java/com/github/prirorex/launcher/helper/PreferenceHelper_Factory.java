@@ -1,13 +1,13 @@
 package com.github.prirorex.launcher.helper;
 
-import V1.c_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
-public final class PreferenceHelper_Factory implements c_2 {
-  private final c_2 contextProvider;
+public final class PreferenceHelper_Factory implements Provider {
+  private final Provider contextProvider;
 
-  public PreferenceHelper_Factory(c_2 contextProvider) {
+  public PreferenceHelper_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +18,7 @@ public final class PreferenceHelper_Factory implements c_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static PreferenceHelper_Factory create(c_2 contextProvider) {
+  public static PreferenceHelper_Factory create(Provider contextProvider) {
     return new PreferenceHelper_Factory(contextProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.github.prirorex.launcher.repository;
 
-import V1.c_2;
+import dagger.internal.Provider;
 
 import android.content.pm.PackageManager;
 
 import com.github.prirorex.launcher.data.dao.AppInfoDAO;
 
-public final class AppInfoRepository_Factory implements c_2 {
-  private final c_2 appDaoProvider;
+public final class AppInfoRepository_Factory implements Provider {
+  private final Provider appDaoProvider;
 
-  private final c_2 packageManagerProvider;
+  private final Provider packageManagerProvider;
 
-  public AppInfoRepository_Factory(c_2 appDaoProvider,
-      c_2 packageManagerProvider) {
+  public AppInfoRepository_Factory(Provider appDaoProvider,
+      Provider packageManagerProvider) {
     this.appDaoProvider = appDaoProvider;
     this.packageManagerProvider = packageManagerProvider;
   }
@@ -28,8 +28,8 @@ public final class AppInfoRepository_Factory implements c_2 {
     return instance;
   }
 
-  public static AppInfoRepository_Factory create(c_2 appDaoProvider,
-      c_2 packageManagerProvider) {
+  public static AppInfoRepository_Factory create(Provider appDaoProvider,
+      Provider packageManagerProvider) {
     return new AppInfoRepository_Factory(appDaoProvider, packageManagerProvider);
   }
 

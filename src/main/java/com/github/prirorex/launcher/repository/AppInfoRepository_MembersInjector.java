@@ -1,20 +1,20 @@
 package com.github.prirorex.launcher.repository;
 
-import K1.a_2;
+import dagger.MembersInjector;
 
-import V1.c_2;
+import dagger.internal.Provider;
 
 import android.content.pm.PackageManager;
 
-public final class AppInfoRepository_MembersInjector implements a_2 {
-  private final c_2 packageManagerProvider;
+public final class AppInfoRepository_MembersInjector implements MembersInjector {
+  private final Provider packageManagerProvider;
 
-  public AppInfoRepository_MembersInjector(c_2 packageManagerProvider) {
+  public AppInfoRepository_MembersInjector(Provider packageManagerProvider) {
     this.packageManagerProvider = packageManagerProvider;
   }
 
-  public static a_2 create(
-      c_2 packageManagerProvider) {
+  public static MembersInjector create(
+      Provider packageManagerProvider) {
     return new AppInfoRepository_MembersInjector(packageManagerProvider);
   }
 

@@ -1,28 +1,24 @@
 package com.github.prirorex.launcher.ui.activities;
 
-import R1.c_2;
-import R1.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import S1.d_2;
-import S1.f_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.n0_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import g.i;
-import g.j_2;
-import g.k_2;
+public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
-import java.util.Objects;
-
-import l2.q_2;
-
-public abstract class Hilt_MainActivity extends k_2 implements U1.b_2 {
-  private volatile S1.b_2 componentManager;
-
-  private S1.k_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,18 +32,15 @@ public abstract class Hilt_MainActivity extends k_2 implements U1.b_2 {
 
   public Hilt_MainActivity(int contentLayoutId) {
     super(contentLayoutId);
-    // App-compat delegate hooks for saved state and context availability
-    getSavedStateRegistry().c("androidx:appcompat", new i(this));
-    addOnContextAvailableListener(new j_2(this));
     _initHiltInternal();
   }
 
-  public U1.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerLazy();
   }
 
-  public S1.b_2 createComponentManager() {
-    return new S1.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -56,11 +49,9 @@ public abstract class Hilt_MainActivity extends k_2 implements U1.b_2 {
   }
 
   @Override
-  public n0_2 getDefaultViewModelProviderFactory() {
-    n0_2 superFactory = super.getDefaultViewModelProviderFactory();
-    // Wraps the superclass factory, and requireNonNull fails fast if the superclass returns none.
-    c_2 hiltInternalFactoryFactory = ((R1.a_2) V0.f_2.r(R1.a_2.class, this)).getHiltInternalFactoryFactory();
-    return new g_2(hiltInternalFactoryFactory.a, Objects.requireNonNull(superFactory), hiltInternalFactoryFactory.b);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the superclass factory, and fails fast if the superclass returns none.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -73,7 +64,7 @@ public abstract class Hilt_MainActivity extends k_2 implements U1.b_2 {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();
@@ -89,14 +80,13 @@ public abstract class Hilt_MainActivity extends k_2 implements U1.b_2 {
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is filled only when the application implements U1.b_2; otherwise it stays null.
-    if (getApplication() instanceof U1.b_2) {
-      f_2 viewModelLookup = componentManagerLazy().j;
-      d_2 entrypoint = (d_2) f_2.a(viewModelLookup.g, viewModelLookup.h).a(q_2.a(d_2.class));
-      savedStateHandleHolder = entrypoint.b;
+    // The holder is filled only when the application implements GeneratedComponentManager;
+    // otherwise it stays null.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManagerLazy().getSavedStateHandleHolder();
       // Extras are set only when none are held yet, so an existing value is kept.
-      if (savedStateHandleHolder.a == null) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -106,11 +96,11 @@ public abstract class Hilt_MainActivity extends k_2 implements U1.b_2 {
     super.onDestroy();
     // The null check covers the case where the holder was never set in onCreate.
     if (savedStateHandleHolder != null) {
-        savedStateHandleHolder.a = null;
+        savedStateHandleHolder.clear();
     }
   }
 
-  public final S1.b_2 componentManagerLazy() {
+  public final ActivityComponentManager componentManagerLazy() {
     // Double-checked locking. The volatile field makes the unlocked first read safe, and the
     // second check inside the lock stops two threads from each creating a manager.
     if (componentManager == null) {

@@ -1,31 +1,32 @@
 package com.github.prirorex.launcher.ui.activities;
 
-import V1.c_2;
+import dagger.internal.Provider;
 
 import com.github.prirorex.launcher.data.dao.AppInfoDAO;
 import com.github.prirorex.launcher.helper.AppHelper;
 import com.github.prirorex.launcher.helper.PreferenceHelper;
 import com.github.prirorex.launcher.repository.AppInfoRepository;
 import com.github.prirorex.launcher.service.WidgetHostManager;
+import dagger.MembersInjector;
 
-public final class MainActivity_MembersInjector implements K1.a_2 {
-  private final c_2 preferenceHelperProvider;
+public final class MainActivity_MembersInjector implements MembersInjector {
+  private final Provider preferenceHelperProvider;
 
-  private final c_2 appInfoRepositoryProvider;
+  private final Provider appInfoRepositoryProvider;
 
-  private final c_2 appHelperProvider;
+  private final Provider appHelperProvider;
 
-  private final c_2 appDaoProvider;
+  private final Provider appDaoProvider;
 
-  private final c_2 widgetHostManagerProvider;
+  private final Provider widgetHostManagerProvider;
 
   /**
    * Every parameter has the same type, so swapping two of them still compiles. The mix-up then
    * surfaces as a ClassCastException when the fields are injected.
    */
-  public MainActivity_MembersInjector(c_2 preferenceHelperProvider,
-      c_2 appInfoRepositoryProvider, c_2 appHelperProvider,
-      c_2 appDaoProvider, c_2 widgetHostManagerProvider) {
+  public MainActivity_MembersInjector(Provider preferenceHelperProvider,
+      Provider appInfoRepositoryProvider, Provider appHelperProvider,
+      Provider appDaoProvider, Provider widgetHostManagerProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.appInfoRepositoryProvider = appInfoRepositoryProvider;
     this.appHelperProvider = appHelperProvider;
@@ -33,10 +34,10 @@ public final class MainActivity_MembersInjector implements K1.a_2 {
     this.widgetHostManagerProvider = widgetHostManagerProvider;
   }
 
-  public static K1.a_2 create(
-      c_2 preferenceHelperProvider,
-      c_2 appInfoRepositoryProvider, c_2 appHelperProvider,
-      c_2 appDaoProvider, c_2 widgetHostManagerProvider) {
+  public static MembersInjector create(
+      Provider preferenceHelperProvider,
+      Provider appInfoRepositoryProvider, Provider appHelperProvider,
+      Provider appDaoProvider, Provider widgetHostManagerProvider) {
     return new MainActivity_MembersInjector(preferenceHelperProvider, appInfoRepositoryProvider, appHelperProvider, appDaoProvider, widgetHostManagerProvider);
   }
 

@@ -3,30 +3,32 @@ package com.github.prirorex.launcher.ui.bottomsheetdialog;
 import com.github.prirorex.launcher.helper.AppHelper;
 import com.github.prirorex.launcher.helper.BiometricHelper;
 import com.github.prirorex.launcher.helper.BottomDialogHelper;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets the three helper fields of an AppInfoBottomSheetFragment from the providers it was built
  * with.
  */
 public final class AppInfoBottomSheetFragment_MembersInjector
-    implements K1.a_2 {
-  private final V1.c_2 appHelperProvider;
+    implements MembersInjector {
+  private final Provider appHelperProvider;
 
-  private final V1.c_2 bottomDialogHelperProvider;
+  private final Provider bottomDialogHelperProvider;
 
-  private final V1.c_2 fingerHelperProvider;
+  private final Provider fingerHelperProvider;
 
-  public AppInfoBottomSheetFragment_MembersInjector(V1.c_2 appHelperProvider,
-      V1.c_2 bottomDialogHelperProvider,
-      V1.c_2 fingerHelperProvider) {
+  public AppInfoBottomSheetFragment_MembersInjector(Provider appHelperProvider,
+      Provider bottomDialogHelperProvider,
+      Provider fingerHelperProvider) {
     this.appHelperProvider = appHelperProvider;
     this.bottomDialogHelperProvider = bottomDialogHelperProvider;
     this.fingerHelperProvider = fingerHelperProvider;
   }
 
-  public static K1.a_2 create(
-      V1.c_2 appHelperProvider, V1.c_2 bottomDialogHelperProvider,
-      V1.c_2 fingerHelperProvider) {
+  public static MembersInjector create(
+      Provider appHelperProvider, Provider bottomDialogHelperProvider,
+      Provider fingerHelperProvider) {
     return new AppInfoBottomSheetFragment_MembersInjector(appHelperProvider, bottomDialogHelperProvider, fingerHelperProvider);
   }
 

@@ -3,29 +3,31 @@ package com.github.prirorex.launcher.ui.bottomsheetdialog;
 import com.github.prirorex.launcher.helper.AppHelper;
 import com.github.prirorex.launcher.helper.BottomDialogHelper;
 import com.github.prirorex.launcher.helper.PreferenceHelper;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets the preference, app and dialog helper fields of a ColorBottomSheetDialogFragment.
  */
 public final class ColorBottomSheetDialogFragment_MembersInjector
-    implements K1.a_2 {
-  private final V1.c_2 preferenceHelperProvider;
+    implements MembersInjector {
+  private final Provider preferenceHelperProvider;
 
-  private final V1.c_2 appHelperProvider;
+  private final Provider appHelperProvider;
 
-  private final V1.c_2 bottomDialogHelperProvider;
+  private final Provider bottomDialogHelperProvider;
 
   public ColorBottomSheetDialogFragment_MembersInjector(
-      V1.c_2 preferenceHelperProvider, V1.c_2 appHelperProvider,
-      V1.c_2 bottomDialogHelperProvider) {
+      Provider preferenceHelperProvider, Provider appHelperProvider,
+      Provider bottomDialogHelperProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.appHelperProvider = appHelperProvider;
     this.bottomDialogHelperProvider = bottomDialogHelperProvider;
   }
 
-  public static K1.a_2 create(
-      V1.c_2 preferenceHelperProvider, V1.c_2 appHelperProvider,
-      V1.c_2 bottomDialogHelperProvider) {
+  public static MembersInjector create(
+      Provider preferenceHelperProvider, Provider appHelperProvider,
+      Provider bottomDialogHelperProvider) {
     return new ColorBottomSheetDialogFragment_MembersInjector(preferenceHelperProvider, appHelperProvider, bottomDialogHelperProvider);
   }
 

@@ -1,7 +1,6 @@
 package com.github.prirorex.launcher.ui.bottomsheetdialog;
 
-import S1.j_2;
-import S1.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,15 +8,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import g1.i;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base type for the fragment: wraps its context in a component context and injects its
  * members once it is attached.
  */
-public abstract class Hilt_AppInfoBottomSheetFragment extends i implements U1.b_2 {
+public abstract class Hilt_AppInfoBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   // Lazily initialized in initializeComponentContext() instead of a constructor.
   private ContextWrapper componentContext;
 
@@ -25,7 +29,7 @@ public abstract class Hilt_AppInfoBottomSheetFragment extends i implements U1.b_
    * volatile, so the double-checked locking in getComponentManager() hands other threads a fully
    * built manager.
    */
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,23 +44,20 @@ public abstract class Hilt_AppInfoBottomSheetFragment extends i implements U1.b_
     super();
   }
 
-  public Hilt_AppInfoBottomSheetFragment(int contentLayoutId) {
-    super(contentLayoutId);
-  }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new l_2(super.getContext(), this);
-      disableGetContextFix = R2.d_2.A(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public U1.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -76,8 +77,8 @@ public abstract class Hilt_AppInfoBottomSheetFragment extends i implements U1.b_
   }
 
   @Override
-  public n0_2 getDefaultViewModelProviderFactory() {
-    return o3.a_2.w(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Injects the members only on the first call.
@@ -100,9 +101,9 @@ public abstract class Hilt_AppInfoBottomSheetFragment extends i implements U1.b_
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Passes on the first attach, or when j_2.b of the existing wrapper is this activity. The
+    // Passes on the first attach, or when the existing wrapper belongs to this activity. The
     // wrapper is never rebuilt.
-    R2.l_2.d(componentContext == null || j_2.b(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -111,13 +112,13 @@ public abstract class Hilt_AppInfoBottomSheetFragment extends i implements U1.b_
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new l_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * At most one manager is created, even when several threads make the first call.
    */
-  public final j_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

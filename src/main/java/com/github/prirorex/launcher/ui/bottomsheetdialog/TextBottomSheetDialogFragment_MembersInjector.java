@@ -3,6 +3,8 @@ package com.github.prirorex.launcher.ui.bottomsheetdialog;
 import com.github.prirorex.launcher.helper.AppHelper;
 import com.github.prirorex.launcher.helper.BottomDialogHelper;
 import com.github.prirorex.launcher.helper.PreferenceHelper;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,28 +12,28 @@ import com.github.prirorex.launcher.helper.PreferenceHelper;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class TextBottomSheetDialogFragment_MembersInjector implements K1.a_2 {
+public final class TextBottomSheetDialogFragment_MembersInjector implements MembersInjector {
   // Each provider is asked for a value on every injectMembers call, so each injection receives
   // whatever the provider returns at that moment.
-  private final V1.c_2 preferenceHelperProvider;
+  private final Provider preferenceHelperProvider;
 
-  private final V1.c_2 appHelperProvider;
+  private final Provider appHelperProvider;
 
-  private final V1.c_2 bottomDialogHelperProvider;
+  private final Provider bottomDialogHelperProvider;
 
   public TextBottomSheetDialogFragment_MembersInjector(
-      V1.c_2 preferenceHelperProvider,
-      V1.c_2 appHelperProvider,
-      V1.c_2 bottomDialogHelperProvider) {
+      Provider preferenceHelperProvider,
+      Provider appHelperProvider,
+      Provider bottomDialogHelperProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.appHelperProvider = appHelperProvider;
     this.bottomDialogHelperProvider = bottomDialogHelperProvider;
   }
 
-  public static K1.a_2 create(
-      V1.c_2 preferenceHelperProvider,
-      V1.c_2 appHelperProvider,
-      V1.c_2 bottomDialogHelperProvider) {
+  public static MembersInjector create(
+      Provider preferenceHelperProvider,
+      Provider appHelperProvider,
+      Provider bottomDialogHelperProvider) {
     return new TextBottomSheetDialogFragment_MembersInjector(preferenceHelperProvider, appHelperProvider, bottomDialogHelperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.github.prirorex.launcher.ui.drawer;
 
-import K1.a_2;
+import dagger.MembersInjector;
 
-import V1.c_2;
+import dagger.internal.Provider;
 
 import com.github.prirorex.launcher.helper.AppHelper;
 import com.github.prirorex.launcher.helper.BiometricHelper;
@@ -12,25 +12,25 @@ import com.github.prirorex.launcher.helper.PreferenceHelper;
  * DrawFragment's three helper fields are written directly from this package, so they cannot be
  * private there.
  */
-public final class DrawFragment_MembersInjector implements a_2 {
-  private final c_2 preferenceHelperProvider;
+public final class DrawFragment_MembersInjector implements MembersInjector {
+  private final Provider preferenceHelperProvider;
 
-  private final c_2 appHelperProvider;
+  private final Provider appHelperProvider;
 
-  private final c_2 fingerHelperProvider;
+  private final Provider fingerHelperProvider;
 
-  public DrawFragment_MembersInjector(c_2 preferenceHelperProvider,
-      c_2 appHelperProvider,
-      c_2 fingerHelperProvider) {
+  public DrawFragment_MembersInjector(Provider preferenceHelperProvider,
+      Provider appHelperProvider,
+      Provider fingerHelperProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.appHelperProvider = appHelperProvider;
     this.fingerHelperProvider = fingerHelperProvider;
   }
 
-  public static a_2 create(
-      c_2 preferenceHelperProvider,
-      c_2 appHelperProvider,
-      c_2 fingerHelperProvider) {
+  public static MembersInjector create(
+      Provider preferenceHelperProvider,
+      Provider appHelperProvider,
+      Provider fingerHelperProvider) {
     return new DrawFragment_MembersInjector(preferenceHelperProvider, appHelperProvider, fingerHelperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.github.prirorex.launcher.ui.favorite;
 
-import K1.a_2;
+import dagger.MembersInjector;
 
-import V1.c_2;
+import dagger.internal.Provider;
 
 import com.github.prirorex.launcher.helper.AppHelper;
 import com.github.prirorex.launcher.helper.BiometricHelper;
@@ -12,26 +12,26 @@ import com.github.prirorex.launcher.helper.PreferenceHelper;
  * FavoriteFragment's helper fields are assigned directly from this package, so they cannot be
  * private there.
  */
-public final class FavoriteFragment_MembersInjector implements a_2 {
-  private final c_2 preferenceHelperProvider;
+public final class FavoriteFragment_MembersInjector implements MembersInjector {
+  private final Provider preferenceHelperProvider;
 
-  private final c_2 fingerHelperProvider;
+  private final Provider fingerHelperProvider;
 
-  private final c_2 appHelperProvider;
+  private final Provider appHelperProvider;
 
   public FavoriteFragment_MembersInjector(
-      c_2 preferenceHelperProvider,
-      c_2 fingerHelperProvider,
-      c_2 appHelperProvider) {
+      Provider preferenceHelperProvider,
+      Provider fingerHelperProvider,
+      Provider appHelperProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.fingerHelperProvider = fingerHelperProvider;
     this.appHelperProvider = appHelperProvider;
   }
 
-  public static a_2 create(
-      c_2 preferenceHelperProvider,
-      c_2 fingerHelperProvider,
-      c_2 appHelperProvider) {
+  public static MembersInjector create(
+      Provider preferenceHelperProvider,
+      Provider fingerHelperProvider,
+      Provider appHelperProvider) {
     return new FavoriteFragment_MembersInjector(preferenceHelperProvider, fingerHelperProvider, appHelperProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.github.prirorex.launcher.ui.favorite;
 
-import R2.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import S1.j_2;
-import S1.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import U1.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,18 +16,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import o3.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * inject() casts this to FavoriteFragment, so only that subclass can use it.
  */
-public abstract class Hilt_FavoriteFragment extends Fragment implements b_2 {
+public abstract class Hilt_FavoriteFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so readers outside the lock never see a partly built manager.
    */
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,12 +37,12 @@ public abstract class Hilt_FavoriteFragment extends Fragment implements b_2 {
   public Hilt_FavoriteFragment() {
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -54,8 +55,8 @@ public abstract class Hilt_FavoriteFragment extends Fragment implements b_2 {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new l_2(super.getContext(), this);
-      disableGetContextFix = d_2.A(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +77,7 @@ public abstract class Hilt_FavoriteFragment extends Fragment implements b_2 {
     // earlier wrapper on later ones.
     final ContextWrapper componentContext = this.componentContext;
     // A retained fragment must not be re-attached to a different activity.
-    R2.l_2.d(componentContext == null || j_2.b(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -85,8 +86,8 @@ public abstract class Hilt_FavoriteFragment extends Fragment implements b_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = getLayoutInflater(savedInstanceState);
-    // Returning the clone makes views inflated for this fragment use the l_2 wrapper.
-    return inflater.cloneInContext(new l_2(inflater, this));
+    // Returning the clone makes views inflated for this fragment use the component context wrapper.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -116,7 +117,7 @@ public abstract class Hilt_FavoriteFragment extends Fragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.w(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private boolean disableGetContextFix;
@@ -124,7 +125,7 @@ public abstract class Hilt_FavoriteFragment extends Fragment implements b_2 {
   /**
    * The second null check under the lock stops two threads from each creating a manager.
    */
-  public final j_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -1,8 +1,8 @@
 package com.github.prirorex.launcher.ui.hidden;
 
-import K1.a_2;
+import dagger.MembersInjector;
 
-import V1.c_2;
+import dagger.internal.Provider;
 
 import com.github.prirorex.launcher.helper.AppHelper;
 import com.github.prirorex.launcher.helper.BiometricHelper;
@@ -12,25 +12,25 @@ import com.github.prirorex.launcher.helper.PreferenceHelper;
  * HiddenFragment's helper fields are written directly from this package, so they cannot be private
  * there.
  */
-public final class HiddenFragment_MembersInjector implements a_2 {
-  private final c_2 fingerHelperProvider;
+public final class HiddenFragment_MembersInjector implements MembersInjector {
+  private final Provider fingerHelperProvider;
 
-  private final c_2 appHelperProvider;
+  private final Provider appHelperProvider;
 
-  private final c_2 preferenceHelperProvider;
+  private final Provider preferenceHelperProvider;
 
-  public HiddenFragment_MembersInjector(c_2 fingerHelperProvider,
-      c_2 appHelperProvider,
-      c_2 preferenceHelperProvider) {
+  public HiddenFragment_MembersInjector(Provider fingerHelperProvider,
+      Provider appHelperProvider,
+      Provider preferenceHelperProvider) {
     this.fingerHelperProvider = fingerHelperProvider;
     this.appHelperProvider = appHelperProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
   }
 
-  public static a_2 create(
-      c_2 fingerHelperProvider,
-      c_2 appHelperProvider,
-      c_2 preferenceHelperProvider) {
+  public static MembersInjector create(
+      Provider fingerHelperProvider,
+      Provider appHelperProvider,
+      Provider preferenceHelperProvider) {
     return new HiddenFragment_MembersInjector(fingerHelperProvider, appHelperProvider, preferenceHelperProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.github.prirorex.launcher.ui.hidden;
 
-import R2.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import S1.j_2;
-import S1.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import U1.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,18 +16,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import o3.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * inject() casts this to HiddenFragment, so it only works as that class's superclass.
  */
-public abstract class Hilt_HiddenFragment extends Fragment implements b_2 {
+public abstract class Hilt_HiddenFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so the unlocked read in getComponentManager sees a completely built manager.
    */
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,12 +37,12 @@ public abstract class Hilt_HiddenFragment extends Fragment implements b_2 {
   public Hilt_HiddenFragment() {
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -54,8 +55,8 @@ public abstract class Hilt_HiddenFragment extends Fragment implements b_2 {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new l_2(super.getContext(), this);
-      disableGetContextFix = d_2.A(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +77,7 @@ public abstract class Hilt_HiddenFragment extends Fragment implements b_2 {
     // any later one.
     final ContextWrapper componentContext = this.componentContext;
     // A retained fragment must not be re-attached to a different activity.
-    R2.l_2.d(componentContext == null || j_2.b(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -85,8 +86,8 @@ public abstract class Hilt_HiddenFragment extends Fragment implements b_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = getLayoutInflater(savedInstanceState);
-    // The cloned inflater, carrying the l_2 wrapper, is what views inflated for this fragment use.
-    return inflater.cloneInContext(new l_2(inflater, this));
+    // The cloned inflater, carrying the component context wrapper, is what views inflated for this fragment use.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -116,7 +117,7 @@ public abstract class Hilt_HiddenFragment extends Fragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.w(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private boolean disableGetContextFix;
@@ -124,7 +125,7 @@ public abstract class Hilt_HiddenFragment extends Fragment implements b_2 {
   /**
    * Double-checked locking keeps createComponentManager to a single call across threads.
    */
-  public final j_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -1,14 +1,14 @@
 package com.github.prirorex.launcher.ui.home;
 
-import util.EmojiSpanCallback;
-import util.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
-import components.ComponentManager;
-import components.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import factories.FontFileUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,14 +22,14 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base class that sets up Hilt dependency injection for {@link HomeFragment}.
  */
-public abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentManagerHolder {
     private final Object componentManagerLock = new Object();
 
     /**
      * Volatile so the unlocked first check in getComponentManager never sees a manager another
      * thread has only partly built.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private ContextWrapper componentContext;
 
@@ -45,15 +45,15 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
         super(contentLayoutId);
     }
 
-    public GeneratedComponentHolder componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
     /**
-     * Creates a new component manager {@link ComponentManager}.
+     * Creates a new component manager {@link FragmentComponentManager}.
      */
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -76,15 +76,15 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FontFileUtils.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void initializeComponentContext() {
         // The wrapper is built only once and reused on later attaches. That is why
         // onAttach(Activity) checks that it still unwraps to the same activity.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = EmojiSpanCallback.shouldDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
         LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
         // Views inflated through this fragment get a context wrapper tied to this fragment.
         return layoutInflater.cloneInContext(
-                new ComponentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -119,7 +119,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
         // Fails if this fragment is attached again to a different activity. The wrapper from the
         // first host would otherwise be reused.
         Preconditions.checkArgument(contextWrapper == null
-                        || ComponentManager.unwrapActivity(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         // Both onAttach overloads run this setup. The null check and the injected flag make any
@@ -128,7 +128,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
         inject();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking, so createComponentManager runs at most once per instance.
         if (componentManager == null) {
             synchronized (componentManagerLock) {

@@ -4,33 +4,33 @@ import com.github.prirorex.launcher.helper.AppHelper;
 import com.github.prirorex.launcher.helper.BiometricHelper;
 import com.github.prirorex.launcher.helper.PreferenceHelper;
 
-import injection.MembersInjector;
-import providers.DependencyProvider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the three helper fields of a HomeFragment from its providers. It holds no state other than
  * the providers themselves.
  */
 public final class HomeFragment_MembersInjector implements MembersInjector {
-    private final DependencyProvider preferenceHelperProvider;
+    private final Provider preferenceHelperProvider;
 
-    private final DependencyProvider appHelperProvider;
+    private final Provider appHelperProvider;
 
-    private final DependencyProvider fingerHelperProvider;
+    private final Provider fingerHelperProvider;
 
     public HomeFragment_MembersInjector(
-            DependencyProvider preferenceHelperProvider,
-            DependencyProvider appHelperProvider,
-            DependencyProvider fingerHelperProvider) {
+            Provider preferenceHelperProvider,
+            Provider appHelperProvider,
+            Provider fingerHelperProvider) {
         this.preferenceHelperProvider = preferenceHelperProvider;
         this.appHelperProvider = appHelperProvider;
         this.fingerHelperProvider = fingerHelperProvider;
     }
 
     public static MembersInjector create(
-            DependencyProvider preferenceHelperProvider,
-            DependencyProvider appHelperProvider,
-            DependencyProvider fingerHelperProvider) {
+            Provider preferenceHelperProvider,
+            Provider appHelperProvider,
+            Provider fingerHelperProvider) {
         return new HomeFragment_MembersInjector(preferenceHelperProvider, appHelperProvider, fingerHelperProvider);
     }
 

@@ -4,24 +4,24 @@ import com.github.prirorex.launcher.databinding.ItemHomeBinding;
 import com.github.prirorex.launcher.helper.PreferenceHelper;
 import com.github.prirorex.launcher.listener.OnItemClickedListener;
 
-import providers.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Supplies HomeViewHolder instances built from four providers.
  */
-public final class HomeViewHolder_Factory implements DependencyProvider {
-    private final DependencyProvider bindingProvider;
+public final class HomeViewHolder_Factory implements Provider {
+    private final Provider bindingProvider;
 
-    private final DependencyProvider onAppClickedListenerProvider;
+    private final Provider onAppClickedListenerProvider;
 
-    private final DependencyProvider onAppLongClickedListenerProvider;
+    private final Provider onAppLongClickedListenerProvider;
 
-    private final DependencyProvider preferenceHelperProvider;
+    private final Provider preferenceHelperProvider;
 
-    public HomeViewHolder_Factory(DependencyProvider bindingProvider,
-                                  DependencyProvider onAppClickedListenerProvider,
-                                  DependencyProvider onAppLongClickedListenerProvider,
-                                  DependencyProvider preferenceHelperProvider) {
+    public HomeViewHolder_Factory(Provider bindingProvider,
+                                  Provider onAppClickedListenerProvider,
+                                  Provider onAppLongClickedListenerProvider,
+                                  Provider preferenceHelperProvider) {
         this.bindingProvider = bindingProvider;
         this.onAppClickedListenerProvider = onAppClickedListenerProvider;
         this.onAppLongClickedListenerProvider = onAppLongClickedListenerProvider;
@@ -36,10 +36,10 @@ public final class HomeViewHolder_Factory implements DependencyProvider {
     }
 
     public static HomeViewHolder_Factory create(
-            DependencyProvider bindingProvider,
-            DependencyProvider onAppClickedListenerProvider,
-            DependencyProvider onAppLongClickedListenerProvider,
-            DependencyProvider preferenceHelperProvider) {
+            Provider bindingProvider,
+            Provider onAppClickedListenerProvider,
+            Provider onAppLongClickedListenerProvider,
+            Provider preferenceHelperProvider) {
         return new HomeViewHolder_Factory(bindingProvider, onAppClickedListenerProvider, onAppLongClickedListenerProvider, preferenceHelperProvider);
     }
 

@@ -1,14 +1,14 @@
 package com.github.prirorex.launcher.ui.settings;
 
-import util.EmojiSpanCallback;
-import util.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
-import components.ComponentManager;
-import components.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import factories.FontFileUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,13 +23,13 @@ import androidx.lifecycle.ViewModelProvider;
  * Base class that sets up Hilt dependency injection for {@link SettingsAdvancedFragment}.
  */
 public abstract class Hilt_SettingsAdvancedFragment extends Fragment implements
-        GeneratedComponentHolder {
+        GeneratedComponentManagerHolder {
     private final Object componentManagerLock = new Object();
     /**
      * Volatile so the unlocked first check in getComponentManager never sees a manager another
      * thread has only partly built.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected = false;
@@ -42,15 +42,15 @@ public abstract class Hilt_SettingsAdvancedFragment extends Fragment implements
         super(contentLayoutId);
     }
 
-    public GeneratedComponentHolder componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
     /**
-     * Creates a new component manager {@link ComponentManager}.
+     * Creates a new component manager {@link FragmentComponentManager}.
      */
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class Hilt_SettingsAdvancedFragment extends Fragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FontFileUtils.createHiltViewModelFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -81,8 +81,8 @@ public abstract class Hilt_SettingsAdvancedFragment extends Fragment implements
         // The wrapper is built only once and reused on later attaches. That is why
         // onAttach(Activity) checks that it still unwraps to the same activity.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = EmojiSpanCallback.shouldDisableGetContextFix(
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext());
         }
     }
@@ -108,7 +108,7 @@ public abstract class Hilt_SettingsAdvancedFragment extends Fragment implements
         LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
         // Views inflated through this fragment get a context wrapper tied to this fragment.
         return layoutInflater
-                .cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -117,14 +117,14 @@ public abstract class Hilt_SettingsAdvancedFragment extends Fragment implements
         ContextWrapper contextWrapper = componentContext;
         // Fails if this fragment is attached again to a different activity. The wrapper from the
         // first host would otherwise be reused.
-        Preconditions.checkArgument(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both onAttach overloads run this setup. The null check and the injected flag make any
         // repeat a no-op.
         initializeComponentContext();
         inject();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking, so createComponentManager runs at most once per instance.
         if (componentManager == null) {
             synchronized (componentManagerLock) {

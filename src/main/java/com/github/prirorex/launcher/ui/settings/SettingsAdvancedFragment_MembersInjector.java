@@ -4,29 +4,30 @@ import com.github.prirorex.launcher.data.dao.AppInfoDAO;
 import com.github.prirorex.launcher.helper.AppHelper;
 import com.github.prirorex.launcher.helper.PreferenceHelper;
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets the three dependency fields on a SettingsAdvancedFragment that already exists. It never
  * constructs the fragment itself.
  */
 public final class SettingsAdvancedFragment_MembersInjector implements MembersInjector<SettingsAdvancedFragment> {
-  private final V1.c_2 preferenceHelperProvider;
+  private final Provider preferenceHelperProvider;
 
-  private final V1.c_2 appHelperProvider;
+  private final Provider appHelperProvider;
 
-  private final V1.c_2 appDAOProvider;
+  private final Provider appDAOProvider;
 
   public SettingsAdvancedFragment_MembersInjector(
-      V1.c_2 preferenceHelperProvider,
-      V1.c_2 appHelperProvider, V1.c_2 appDAOProvider) {
+      Provider preferenceHelperProvider,
+      Provider appHelperProvider, Provider appDAOProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.appHelperProvider = appHelperProvider;
     this.appDAOProvider = appDAOProvider;
   }
 
   public static MembersInjector<SettingsAdvancedFragment> create(
-      V1.c_2 preferenceHelperProvider,
-      V1.c_2 appHelperProvider, V1.c_2 appDAOProvider) {
+      Provider preferenceHelperProvider,
+      Provider appHelperProvider, Provider appDAOProvider) {
     // All three parameters have the same type, so swapped arguments still compile and only fail at
     // the casts in injectMembers.
     return new SettingsAdvancedFragment_MembersInjector(preferenceHelperProvider, appHelperProvider, appDAOProvider);

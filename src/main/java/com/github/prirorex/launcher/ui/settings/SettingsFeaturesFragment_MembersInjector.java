@@ -4,30 +4,31 @@ import com.github.prirorex.launcher.helper.AppHelper;
 import com.github.prirorex.launcher.helper.PreferenceHelper;
 import com.github.prirorex.launcher.repository.AppInfoRepository;
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Keeps one source per field of SettingsFeaturesFragment and copies their values in on each
  * injectMembers call.
  */
 public final class SettingsFeaturesFragment_MembersInjector implements MembersInjector<SettingsFeaturesFragment> {
-  private final V1.c_2 preferenceHelperProvider;
+  private final Provider preferenceHelperProvider;
 
-  private final V1.c_2 appInfoRepositoryProvider;
+  private final Provider appInfoRepositoryProvider;
 
-  private final V1.c_2 appHelperProvider;
+  private final Provider appHelperProvider;
 
   public SettingsFeaturesFragment_MembersInjector(
-      V1.c_2 preferenceHelperProvider,
-      V1.c_2 appInfoRepositoryProvider, V1.c_2 appHelperProvider) {
+      Provider preferenceHelperProvider,
+      Provider appInfoRepositoryProvider, Provider appHelperProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.appInfoRepositoryProvider = appInfoRepositoryProvider;
     this.appHelperProvider = appHelperProvider;
   }
 
   public static MembersInjector<SettingsFeaturesFragment> create(
-      V1.c_2 preferenceHelperProvider,
-      V1.c_2 appInfoRepositoryProvider,
-      V1.c_2 appHelperProvider) {
+      Provider preferenceHelperProvider,
+      Provider appInfoRepositoryProvider,
+      Provider appHelperProvider) {
     // Argument order must match the constructor. All parameters share one type, so a swap compiles
     // and surfaces only as a ClassCastException later.
     return new SettingsFeaturesFragment_MembersInjector(preferenceHelperProvider, appInfoRepositoryProvider, appHelperProvider);

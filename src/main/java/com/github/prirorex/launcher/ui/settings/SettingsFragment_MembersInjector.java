@@ -4,30 +4,31 @@ import com.github.prirorex.launcher.helper.AppHelper;
 import com.github.prirorex.launcher.helper.PreferenceHelper;
 import com.github.prirorex.launcher.repository.AppInfoRepository;
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Keeps one source per field of SettingsFragment. Calling injectMembers again overwrites all three
  * fields with fresh get() results.
  */
 public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
-  private final V1.c_2 preferenceHelperProvider;
+  private final Provider preferenceHelperProvider;
 
-  private final V1.c_2 appInfoRepositoryProvider;
+  private final Provider appInfoRepositoryProvider;
 
-  private final V1.c_2 appHelperProvider;
+  private final Provider appHelperProvider;
 
-  public SettingsFragment_MembersInjector(V1.c_2 preferenceHelperProvider,
-      V1.c_2 appInfoRepositoryProvider,
-      V1.c_2 appHelperProvider) {
+  public SettingsFragment_MembersInjector(Provider preferenceHelperProvider,
+      Provider appInfoRepositoryProvider,
+      Provider appHelperProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.appInfoRepositoryProvider = appInfoRepositoryProvider;
     this.appHelperProvider = appHelperProvider;
   }
 
   public static MembersInjector<SettingsFragment> create(
-      V1.c_2 preferenceHelperProvider,
-      V1.c_2 appInfoRepositoryProvider,
-      V1.c_2 appHelperProvider) {
+      Provider preferenceHelperProvider,
+      Provider appInfoRepositoryProvider,
+      Provider appHelperProvider) {
     // The three parameters share one type, so a swapped order compiles and fails only at the casts
     // below.
     return new SettingsFragment_MembersInjector(preferenceHelperProvider, appInfoRepositoryProvider, appHelperProvider);

@@ -3,25 +3,26 @@ package com.github.prirorex.launcher.ui.settings;
 import com.github.prirorex.launcher.helper.AppHelper;
 import com.github.prirorex.launcher.helper.PreferenceHelper;
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets only the preference helper and app helper on SettingsLookFeelFragment. No other field is
  * touched.
  */
 public final class SettingsLookFeelFragment_MembersInjector implements MembersInjector<SettingsLookFeelFragment> {
-  private final V1.c_2 preferenceHelperProvider;
+  private final Provider preferenceHelperProvider;
 
-  private final V1.c_2 appHelperProvider;
+  private final Provider appHelperProvider;
 
   public SettingsLookFeelFragment_MembersInjector(
-      V1.c_2 preferenceHelperProvider, V1.c_2 appHelperProvider) {
+      Provider preferenceHelperProvider, Provider appHelperProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.appHelperProvider = appHelperProvider;
   }
 
   public static MembersInjector<SettingsLookFeelFragment> create(
-      V1.c_2 preferenceHelperProvider,
-      V1.c_2 appHelperProvider) {
+      Provider preferenceHelperProvider,
+      Provider appHelperProvider) {
     // Both parameters share one type, so a swapped pair compiles and fails only at the casts in
     // injectMembers.
     return new SettingsLookFeelFragment_MembersInjector(preferenceHelperProvider, appHelperProvider);

@@ -3,6 +3,7 @@ package com.github.prirorex.launcher.ui.settings;
 import com.github.prirorex.launcher.helper.AppHelper;
 import com.github.prirorex.launcher.helper.PreferenceHelper;
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,18 +13,18 @@ import dagger.MembersInjector;
     "cast"
 })
 public final class SettingsWidgetFragment_MembersInjector implements MembersInjector<SettingsWidgetFragment> {
-  private final V1.c_2 preferenceHelperProvider;
+  private final Provider preferenceHelperProvider;
 
-  private final V1.c_2 appHelperProvider;
+  private final Provider appHelperProvider;
 
-  public SettingsWidgetFragment_MembersInjector(V1.c_2 preferenceHelperProvider,
-      V1.c_2 appHelperProvider) {
+  public SettingsWidgetFragment_MembersInjector(Provider preferenceHelperProvider,
+      Provider appHelperProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.appHelperProvider = appHelperProvider;
   }
 
   public static MembersInjector<SettingsWidgetFragment> create(
-      V1.c_2 preferenceHelperProvider, V1.c_2 appHelperProvider) {
+      Provider preferenceHelperProvider, Provider appHelperProvider) {
     return new SettingsWidgetFragment_MembersInjector(preferenceHelperProvider, appHelperProvider);
   }
 

@@ -1,7 +1,6 @@
 package com.github.prirorex.launcher.ui.widgets;
 
-import S1.j_2;
-import S1.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,10 +10,15 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_WidgetFragment extends Fragment implements U1.b_2 {
+public abstract class Hilt_WidgetFragment extends Fragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
-   private volatile j_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private boolean disableGetContextFix;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
@@ -32,17 +36,17 @@ public abstract class Hilt_WidgetFragment extends Fragment implements U1.b_2 {
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new l_2(super.getContext(), this);
-         this.disableGetContextFix = R2.d_2.A(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
-   public U1.b_2 componentManager() {
+   public GeneratedComponentManager<?> componentManager() {
       return this.getComponentManager();
    }
 
-   public j_2 createComponentManager() {
-      return new j_2(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -62,7 +66,7 @@ public abstract class Hilt_WidgetFragment extends Fragment implements U1.b_2 {
    }
 
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return o3.a_2.w(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -80,13 +84,13 @@ public abstract class Hilt_WidgetFragment extends Fragment implements U1.b_2 {
       boolean sameActivity;
       // A first attach has no wrapper yet and passes. A re-attach passes only when the wrapper
       // resolves to the same activity.
-      if (context != null && j_2.b(context) != activity) {
+      if (context != null && FragmentComponentManager.findActivity(context) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      R2.l_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -101,10 +105,10 @@ public abstract class Hilt_WidgetFragment extends Fragment implements U1.b_2 {
       LayoutInflater inflater = this.getLayoutInflater(savedInstanceState);
       // Views inflated through the clone get a context made from this inflater and fragment, not
       // the inflater's original one.
-      return inflater.cloneInContext(new l_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
-   public final j_2 getComponentManager() {
+   public final FragmentComponentManager getComponentManager() {
       // Double-checked locking so the component manager is created only once.
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {

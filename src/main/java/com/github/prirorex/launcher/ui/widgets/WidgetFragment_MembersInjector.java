@@ -1,27 +1,28 @@
 package com.github.prirorex.launcher.ui.widgets;
 
-import V1.c_2;
+import dagger.internal.Provider;
 
 import com.github.prirorex.launcher.helper.AppHelper;
 import com.github.prirorex.launcher.helper.PreferenceHelper;
 import com.github.prirorex.launcher.service.WidgetHostManager;
+import dagger.MembersInjector;
 
-public final class WidgetFragment_MembersInjector implements K1.a_2 {
-   private final c_2 appHelperProvider;
-   private final c_2 preferenceHelperProvider;
-   private final c_2 widgetHostManagerProvider;
+public final class WidgetFragment_MembersInjector implements MembersInjector {
+   private final Provider appHelperProvider;
+   private final Provider preferenceHelperProvider;
+   private final Provider widgetHostManagerProvider;
 
    /**
     * All three providers share one type, so swapping arguments still compiles. The casts in
     * injectMembers then throw ClassCastException.
     */
-   public WidgetFragment_MembersInjector(c_2 preferenceHelperProvider, c_2 appHelperProvider, c_2 widgetHostManagerProvider) {
+   public WidgetFragment_MembersInjector(Provider preferenceHelperProvider, Provider appHelperProvider, Provider widgetHostManagerProvider) {
       this.preferenceHelperProvider = preferenceHelperProvider;
       this.appHelperProvider = appHelperProvider;
       this.widgetHostManagerProvider = widgetHostManagerProvider;
    }
 
-   public static K1.a_2 create(c_2 preferenceHelperProvider, c_2 appHelperProvider, c_2 widgetHostManagerProvider) {
+   public static MembersInjector create(Provider preferenceHelperProvider, Provider appHelperProvider, Provider widgetHostManagerProvider) {
       return new WidgetFragment_MembersInjector(preferenceHelperProvider, appHelperProvider, widgetHostManagerProvider);
    }
 

@@ -1,0 +1,116 @@
+package com.github.prirorex.launcher.ui.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.github.prirorex.launcher.R;
+import com.github.prirorex.launcher.data.dao.AppInfoDAO;
+import com.github.prirorex.launcher.databinding.ActivityMainBinding;
+import com.github.prirorex.launcher.helper.AppHelper;
+import com.github.prirorex.launcher.helper.PreferenceHelper;
+import com.github.prirorex.launcher.repository.AppInfoRepository;
+import com.github.prirorex.launcher.service.WidgetHostManager;
+import com.github.prirorex.launcher.viewmodel.AppViewModel;
+import com.github.prirorex.launcher.viewmodel.PreferenceViewModel;
+
+import kotlin.Unit;
+
+/**
+ * The launcher's one activity: hosts the nav graph, shows or hides the status and navigation bars
+ * as their settings say, and brings the home destination back on HOME and on back.
+ */
+public class MainActivity extends Hilt_MainActivity {
+  PreferenceHelper preferenceHelper;
+
+  AppInfoRepository appInfoRepository;
+
+  AppHelper appHelper;
+
+  AppInfoDAO appDao;
+
+  WidgetHostManager widgetHostManager;
+
+  private ActivityMainBinding binding;
+
+  private NavController navController;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    binding = ActivityMainBinding.inflate(getLayoutInflater());
+    setContentView(binding.getRoot());
+    navController = ((NavHostFragment) getSupportFragmentManager()
+        .findFragmentById(R.id.nav_host_fragment_content_main)).getNavController();
+
+    ViewModelProvider viewModels = new ViewModelProvider(this);
+    viewModels.get(AppViewModel.class).syncApps(getApplication());
+    PreferenceViewModel preferenceViewModel = viewModels.get(PreferenceViewModel.class);
+    MainActivityBooleanAction statusBar = new MainActivityBooleanAction(this, 0);
+    MainActivityBooleanAction navigationBar = new MainActivityBooleanAction(this, 1);
+    preferenceViewModel.getShowStatusBarLiveData().observe(this, statusBar::invoke);
+    preferenceViewModel.getShowNavigationBarLiveData().observe(this, navigationBar::invoke);
+
+    getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+      @Override
+      public void handleOnBackPressed() {
+        binding.getRoot().post(new MainActivityRunnable(MainActivity.this, navController, 1));
+      }
+    });
+  }
+
+  @Override
+  protected void onNewIntent(Intent intent) {
+    super.onNewIntent(intent);
+    if (Intent.ACTION_MAIN.equals(intent.getAction()) && intent.hasCategory(Intent.CATEGORY_HOME)) {
+      boolean showing = getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
+      binding.getRoot().post(new MainActivityRunnable(this, navController, showing ? 0 : 2));
+    }
+  }
+
+  /** Status bar setting: shown or hidden. */
+  static Unit applyBooleanOne(MainActivity activity, Boolean show) {
+    activity.showSystemBars(WindowInsetsCompat.Type.statusBars(), show);
+    return Unit.INSTANCE;
+  }
+
+  /** Navigation bar setting: shown or hidden. */
+  static Unit applyBooleanTwo(MainActivity activity, Boolean show) {
+    activity.showSystemBars(WindowInsetsCompat.Type.navigationBars(), show);
+    return Unit.INSTANCE;
+  }
+
+  /** HOME pressed while the launcher shows: back to the home destination. */
+  static void handleActionFirst(MainActivity activity, NavController navController) {
+    navController.popBackStack(R.id.HomeFragment, false);
+  }
+
+  /** Back pressed: to the home destination; on it the launcher stays. */
+  static void handleActionSecond(MainActivity activity, NavController navController) {
+    navController.popBackStack(R.id.HomeFragment, false);
+  }
+
+  /** HOME pressed from another app: the launcher comes back on the home destination. */
+  static void handleActionDefault(MainActivity activity, NavController navController) {
+    navController.popBackStack(R.id.HomeFragment, false);
+  }
+
+  private void showSystemBars(int types, boolean show) {
+    WindowInsetsControllerCompat controller =
+        WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
+    controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+    if (show) {
+      controller.show(types);
+    } else {
+      controller.hide(types);
+    }
+  }
+}

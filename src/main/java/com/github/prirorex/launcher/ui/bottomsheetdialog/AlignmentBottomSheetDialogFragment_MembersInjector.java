@@ -1,0 +1,67 @@
+package com.github.prirorex.launcher.ui.bottomsheetdialog;
+
+import com.github.prirorex.launcher.helper.AppHelper;
+import com.github.prirorex.launcher.helper.BottomDialogHelper;
+import com.github.prirorex.launcher.helper.PreferenceHelper;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Sets the preference, app and dialog helper fields of an AlignmentBottomSheetDialogFragment.
+ */
+public final class AlignmentBottomSheetDialogFragment_MembersInjector
+    implements MembersInjector {
+  private final Provider preferenceHelperProvider;
+
+  private final Provider appHelperProvider;
+
+  private final Provider bottomDialogHelperProvider;
+
+  public AlignmentBottomSheetDialogFragment_MembersInjector(
+      Provider preferenceHelperProvider, Provider appHelperProvider,
+      Provider bottomDialogHelperProvider) {
+    this.preferenceHelperProvider = preferenceHelperProvider;
+    this.appHelperProvider = appHelperProvider;
+    this.bottomDialogHelperProvider = bottomDialogHelperProvider;
+  }
+
+  public static MembersInjector create(
+      Provider preferenceHelperProvider, Provider appHelperProvider,
+      Provider bottomDialogHelperProvider) {
+    return new AlignmentBottomSheetDialogFragment_MembersInjector(preferenceHelperProvider, appHelperProvider, bottomDialogHelperProvider);
+  }
+
+  /**
+   * Any argument that is not an AlignmentBottomSheetDialogFragment fails with ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((AlignmentBottomSheetDialogFragment) instance);
+  }
+
+  /**
+   * Calls get() on each provider once per call: preference helper first, then app helper, then
+   * dialog helper.
+   */
+  public void injectMembers(AlignmentBottomSheetDialogFragment instance) {
+    injectPreferenceHelper(instance, (PreferenceHelper) preferenceHelperProvider.get());
+    injectAppHelper(instance, (AppHelper) appHelperProvider.get());
+    injectBottomDialogHelper(instance, (BottomDialogHelper) bottomDialogHelperProvider.get());
+  }
+
+  /**
+   * The static setters assign the field directly, so one field can be set without the others.
+   */
+  public static void injectPreferenceHelper(AlignmentBottomSheetDialogFragment instance,
+      PreferenceHelper preferenceHelper) {
+    instance.preferenceHelper = preferenceHelper;
+  }
+
+  public static void injectAppHelper(AlignmentBottomSheetDialogFragment instance, AppHelper appHelper) {
+    instance.appHelper = appHelper;
+  }
+
+  public static void injectBottomDialogHelper(AlignmentBottomSheetDialogFragment instance,
+      BottomDialogHelper bottomDialogHelper) {
+    instance.bottomDialogHelper = bottomDialogHelper;
+  }
+}
