@@ -1,10 +1,42 @@
 package com.github.prirorex.launcher.helper
 
+import android.os.Build
+import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_WEAK
+import androidx.biometric.BiometricManager.Authenticators.DEVICE_CREDENTIAL
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.github.prirorex.launcher.R
+import com.github.prirorex.launcher.data.entities.AppInfo
 import javax.inject.Inject
 
 /** The biometric check of a fragment; built per fragment by its component. */
 class BiometricHelper @Inject constructor(private val fragment: Fragment) {
     @Inject
     lateinit var appHelper: AppHelper
+
+    /** Opens the app; a locked one only after the check passes. */
+    fun launchApp(appInfo: AppInfo) {
+        val context = fragment.requireContext()
+        if (appInfo.lock) authenticate { appHelper.launchApp(context, appInfo) }
+        else appHelper.launchApp(context, appInfo)
+    }
+
+    /** Runs [onSuccess] once a biometric or device-credential check passes; a failed or cancelled check runs nothing. */
+    fun authenticate(onSuccess: Runnable) {
+        val callback = object : BiometricPrompt.AuthenticationCallback() {
+            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) = onSuccess.run()
+        }
+        val info = BiometricPrompt.PromptInfo.Builder()
+            .setTitle(fragment.getString(R.string.authentication_title))
+            .setSubtitle(fragment.getString(R.string.authentication_subtitle))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            info.setAllowedAuthenticators(BIOMETRIC_WEAK or DEVICE_CREDENTIAL)
+        } else {
+            @Suppress("DEPRECATION")
+            info.setDeviceCredentialAllowed(true)
+        }
+        BiometricPrompt(fragment, ContextCompat.getMainExecutor(fragment.requireContext()), callback)
+            .authenticate(info.build())
+    }
 }

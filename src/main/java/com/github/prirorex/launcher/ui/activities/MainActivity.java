@@ -1,7 +1,9 @@
 package com.github.prirorex.launcher.ui.activities;
 
 import android.content.Intent;
+import android.content.pm.LauncherApps;
 import android.os.Bundle;
+import android.os.UserHandle;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.core.view.WindowCompat;
@@ -43,6 +45,36 @@ public class MainActivity extends Hilt_MainActivity {
 
   private NavController navController;
 
+  private AppViewModel appViewModel;
+
+  /** Brings the app list in step when an app of any profile is installed, changed or removed. */
+  private final LauncherApps.Callback packageCallback = new LauncherApps.Callback() {
+    @Override
+    public void onPackageRemoved(String packageName, UserHandle user) {
+      appViewModel.syncApps(getApplication());
+    }
+
+    @Override
+    public void onPackageAdded(String packageName, UserHandle user) {
+      appViewModel.syncApps(getApplication());
+    }
+
+    @Override
+    public void onPackageChanged(String packageName, UserHandle user) {
+      appViewModel.syncApps(getApplication());
+    }
+
+    @Override
+    public void onPackagesAvailable(String[] packageNames, UserHandle user, boolean replacing) {
+      appViewModel.syncApps(getApplication());
+    }
+
+    @Override
+    public void onPackagesUnavailable(String[] packageNames, UserHandle user, boolean replacing) {
+      appViewModel.syncApps(getApplication());
+    }
+  };
+
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -52,7 +84,9 @@ public class MainActivity extends Hilt_MainActivity {
         .findFragmentById(R.id.nav_host_fragment_content_main)).getNavController();
 
     ViewModelProvider viewModels = new ViewModelProvider(this);
-    viewModels.get(AppViewModel.class).syncApps(getApplication());
+    appViewModel = viewModels.get(AppViewModel.class);
+    appViewModel.syncApps(getApplication());
+    getSystemService(LauncherApps.class).registerCallback(packageCallback);
     PreferenceViewModel preferenceViewModel = viewModels.get(PreferenceViewModel.class);
     MainActivityBooleanAction statusBar = new MainActivityBooleanAction(this, 0);
     MainActivityBooleanAction navigationBar = new MainActivityBooleanAction(this, 1);
@@ -65,6 +99,12 @@ public class MainActivity extends Hilt_MainActivity {
         binding.getRoot().post(new MainActivityRunnable(MainActivity.this, navController, 1));
       }
     });
+  }
+
+  @Override
+  public void onDestroy() {
+    getSystemService(LauncherApps.class).unregisterCallback(packageCallback);
+    super.onDestroy();
   }
 
   @Override
@@ -93,9 +133,12 @@ public class MainActivity extends Hilt_MainActivity {
     navController.popBackStack(R.id.HomeFragment, false);
   }
 
-  /** Back pressed: to the home destination; on it the launcher stays. */
+  /** Back pressed: to the screen before; on the home destination the launcher stays. */
   static void handleActionSecond(MainActivity activity, NavController navController) {
-    navController.popBackStack(R.id.HomeFragment, false);
+    if (navController.getCurrentDestination() != null
+        && navController.getCurrentDestination().getId() != R.id.HomeFragment) {
+      navController.popBackStack();
+    }
   }
 
   /** HOME pressed from another app: the launcher comes back on the home destination. */
