@@ -80,6 +80,8 @@ class PreferenceHelper(context: Context) {
     var showWeatherSunriseSunset by pref(true)
     var batteryWidgetOrder by pref(1)
     var weatherWidgetOrder by pref(2)
+    /** Where MetWeatherClient asks for the forecast; a test or a local stand-in points it elsewhere. */
+    var weatherBaseUrl by pref("https://api.met.no/weatherapi/locationforecast/2.0/")
 
     fun gestureAction(swipe: Constants.Swipe): Constants.Action =
         enumOf(preferences.getString("${swipe.name}Action", null), swipe.defaultAction)
@@ -125,6 +127,8 @@ class PreferenceHelper(context: Context) {
     private fun pref(default: Boolean) = Pref({ getBoolean(it, default) }) { k, v -> putBoolean(k, v) }
 
     private fun pref(default: Int) = Pref({ getInt(it, default) }) { k, v -> putInt(k, v) }
+
+    private fun pref(default: String) = Pref({ getString(it, null) ?: default }) { k, v -> putString(k, v) }
 
     private inline fun <reified E : Enum<E>> pref(default: E) =
         Pref({ enumOf(getString(it, null), default) }) { k, v -> putString(k, v.name) }
