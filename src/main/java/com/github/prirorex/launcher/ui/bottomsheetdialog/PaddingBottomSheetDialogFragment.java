@@ -10,7 +10,7 @@ import com.github.prirorex.launcher.helper.AppHelper;
 import com.github.prirorex.launcher.helper.BottomDialogHelper;
 import com.github.prirorex.launcher.helper.PreferenceHelper;
 
-/** The padding sheet of the look and feel settings. */
+/** The padding sheet of the look and feel settings: paddings in dp, saved with textSizeSave. */
 public class PaddingBottomSheetDialogFragment extends Hilt_PaddingBottomSheetDialogFragment {
   PreferenceHelper preferenceHelper;
 
@@ -20,6 +20,17 @@ public class PaddingBottomSheetDialogFragment extends Hilt_PaddingBottomSheetDia
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return BottomsheetdialogPaddingSettingsBinding.inflate(inflater, container, false).getRoot();
+    BottomsheetdialogPaddingSettingsBinding binding =
+        BottomsheetdialogPaddingSettingsBinding.inflate(inflater, container, false);
+    binding.selectAppPaddingSize.setText(String.valueOf(preferenceHelper.getAppPadding()));
+    binding.selectAppGroupPaddingSize.setText(String.valueOf(preferenceHelper.getAppGroupPadding()));
+    binding.textSizeSave.setOnClickListener(view -> {
+      preferenceHelper.setAppPadding(
+          TextBottomSheetDialogFragment.number(binding.selectAppPaddingSize, preferenceHelper.getAppPadding()));
+      preferenceHelper.setAppGroupPadding(
+          TextBottomSheetDialogFragment.number(binding.selectAppGroupPaddingSize, preferenceHelper.getAppGroupPadding()));
+      dismiss();
+    });
+    return binding.getRoot();
   }
 }
