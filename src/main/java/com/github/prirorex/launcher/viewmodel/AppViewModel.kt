@@ -18,6 +18,7 @@ class AppViewModel @Inject constructor(val appInfoRepository: AppInfoRepository)
     val drawerApps: LiveData<List<AppInfo>> = appInfoRepository.drawerApps.asLiveData()
     val favoriteApps: LiveData<List<AppInfo>> = appInfoRepository.favoriteApps.asLiveData()
     val hiddenApps: LiveData<List<AppInfo>> = appInfoRepository.hiddenApps.asLiveData()
+    val allApps: LiveData<List<AppInfo>> = appInfoRepository.allApps.asLiveData()
 
     /** Called by MainActivity when it is created and when apps are installed or removed. */
     fun syncApps(application: Application) {

@@ -13,6 +13,13 @@ class PreferenceViewModel @Inject constructor(private val preferenceHelper: Pref
 
     val showStatusBarLiveData: LiveData<Boolean> = preferenceLiveData { showStatusBar }
     val showNavigationBarLiveData: LiveData<Boolean> = preferenceLiveData { showNavigationBar }
+    val showTimeLiveData: LiveData<Boolean> = preferenceLiveData { showTime }
+    val showDateLiveData: LiveData<Boolean> = preferenceLiveData { showDate }
+    val showBatteryLiveData: LiveData<Boolean> = preferenceLiveData { showBattery }
+    val showAlarmClockLiveData: LiveData<Boolean> = preferenceLiveData { showAlarmClock }
+    val showDailyWordLiveData: LiveData<Boolean> = preferenceLiveData { showDailyWord }
+    val showWeatherLiveData: LiveData<Boolean> = preferenceLiveData { showWeather }
+    val showAppIconsLiveData: LiveData<Boolean> = preferenceLiveData { showAppIcons }
 
     private fun <T> preferenceLiveData(read: PreferenceHelper.() -> T): LiveData<T> = object : LiveData<T>() {
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> update() }

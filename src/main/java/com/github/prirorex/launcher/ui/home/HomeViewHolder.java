@@ -1,7 +1,10 @@
 package com.github.prirorex.launcher.ui.home;
 
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.prirorex.launcher.data.entities.AppInfo;
@@ -31,8 +34,26 @@ public class HomeViewHolder extends RecyclerView.ViewHolder {
     this.preferenceHelper = preferenceHelper;
   }
 
-  public void bind(AppInfo appInfo) {
+  /**
+   * Shows the app in the saved app look. The icon pack's dot stands beside every app while app
+   * icons are on; with notification dots on, only beside the apps that have notifications.
+   */
+  public void bind(AppInfo appInfo, boolean hasNotifications) {
     binding.appHomeName.setText(appInfo.getAppName());
+    binding.appHomeName.setTextColor(preferenceHelper.getAppColor());
+    binding.appHomeName.setTextSize(preferenceHelper.getAppTextSize());
+    binding.appHomeName.setTypeface(ResourcesCompat.getFont(itemView.getContext(),
+        preferenceHelper.getLauncherFont().getFontRes()));
+    int padding = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+        preferenceHelper.getAppPadding(), itemView.getResources().getDisplayMetrics()));
+    binding.linearLayout.setPadding(padding, padding, padding, padding);
+    binding.linearLayout.setGravity(preferenceHelper.getAppAlignment() | Gravity.CENTER_VERTICAL);
+    binding.appHomeIcon.setImageResource(preferenceHelper.getIconPack().getIconRes());
+    if (preferenceHelper.getShowNotificationDots()) {
+      binding.appHomeIcon.setVisibility(hasNotifications ? View.VISIBLE : View.INVISIBLE);
+    } else {
+      binding.appHomeIcon.setVisibility(preferenceHelper.getShowAppIcons() ? View.VISIBLE : View.GONE);
+    }
     binding.getRoot().setOnClickListener(view -> onAppClickedListener.onAppClicked(appInfo));
     binding.getRoot().setOnLongClickListener(new DrawLongClickListener(this, appInfo, 2));
   }
