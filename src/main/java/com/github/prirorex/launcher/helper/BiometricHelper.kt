@@ -1,6 +1,7 @@
 package com.github.prirorex.launcher.helper
 
 import android.os.Build
+import android.widget.Toast
 import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_WEAK
 import androidx.biometric.BiometricManager.Authenticators.DEVICE_CREDENTIAL
 import androidx.biometric.BiometricPrompt
@@ -22,10 +23,20 @@ class BiometricHelper @Inject constructor(private val fragment: Fragment) {
         else appHelper.launchApp(context, appInfo)
     }
 
-    /** Runs [onSuccess] once a biometric or device-credential check passes; a failed or cancelled check runs nothing. */
+    /**
+     * Runs [onSuccess] once a biometric or device-credential check passes; a failed or cancelled
+     * check runs nothing and says so in a toast.
+     */
     fun authenticate(onSuccess: Runnable) {
+        val context = fragment.requireContext()
         val callback = object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) = onSuccess.run()
+
+            override fun onAuthenticationFailed() =
+                Toast.makeText(context, R.string.authentication_failed, Toast.LENGTH_SHORT).show()
+
+            override fun onAuthenticationError(errorCode: Int, errString: CharSequence) =
+                Toast.makeText(context, context.getString(R.string.authentication_error, errString), Toast.LENGTH_SHORT).show()
         }
         val info = BiometricPrompt.PromptInfo.Builder()
             .setTitle(fragment.getString(R.string.authentication_title))
@@ -36,7 +47,7 @@ class BiometricHelper @Inject constructor(private val fragment: Fragment) {
             @Suppress("DEPRECATION")
             info.setDeviceCredentialAllowed(true)
         }
-        BiometricPrompt(fragment, ContextCompat.getMainExecutor(fragment.requireContext()), callback)
+        BiometricPrompt(fragment, ContextCompat.getMainExecutor(context), callback)
             .authenticate(info.build())
     }
 }
