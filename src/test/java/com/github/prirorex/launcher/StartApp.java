@@ -1,9 +1,12 @@
 package com.github.prirorex.launcher;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -18,12 +21,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command (see README): runs the launcher in Robolectric as Android starts a home app,
  * opens the destination named by -Dstart (an id of nav_graph, e.g. SettingsFragment) if given,
+ * fetches the weather from -Dweather (a base URL, e.g. of the stand-in in stubs/) if given,
  * prints the destination shown and saves a PNG of the window under target/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +37,15 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartApp {
   @Test
   public void start() throws Exception {
+    String weather = System.getProperty("weather", ""); // the weather stand-in (README), seen from Oslo
+    if (!weather.isEmpty()) {
+      RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("weatherBaseUrl", weather).commit();
+      Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+      Location oslo = new Location(LocationManager.GPS_PROVIDER);
+      oslo.setLatitude(59.91);
+      oslo.setLongitude(10.75);
+      Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, oslo);
+    }
     Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
     MainActivity activity = Robolectric.buildActivity(MainActivity.class, home).setup().get();
     NavController navController = ((NavHostFragment) activity.getSupportFragmentManager()
@@ -40,6 +55,10 @@ public class StartApp {
       navController.navigate(activity.getResources().getIdentifier(start, "id", activity.getPackageName()));
     }
     ShadowLooper.idleMainLooper();
+    if (!weather.isEmpty()) {
+      Thread.sleep(3000); // the forecast's answer comes on another thread
+      ShadowLooper.idleMainLooper();
+    }
 
     String shown = activity.getResources().getResourceEntryName(navController.getCurrentDestination().getId());
     View window = activity.getWindow().getDecorView();

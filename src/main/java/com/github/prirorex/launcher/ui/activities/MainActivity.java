@@ -116,6 +116,15 @@ public class MainActivity extends Hilt_MainActivity {
     }
   }
 
+  /** The result of a widget's configure activity, started by WidgetHostManager.requestAddWidget. */
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (requestCode == WidgetHostManager.REQUEST_ADD_WIDGET) {
+      widgetHostManager.onConfigureResult(resultCode);
+    }
+  }
+
   /** Status bar setting: shown or hidden. */
   static Unit applyBooleanOne(MainActivity activity, Boolean show) {
     activity.showSystemBars(WindowInsetsCompat.Type.statusBars(), show);
