@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsLookFeelFragmentTest {
+  private NavHostFragment host;
   private FragmentManager screens;
   private SettingsLookFeelFragment lookFeel;
   private PreferenceHelper preferences;
@@ -45,7 +47,7 @@ public class SettingsLookFeelFragmentTest {
   public void openLookFeel() {
     Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
     MainActivity activity = Robolectric.buildActivity(MainActivity.class, home).setup().get();
-    NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+    host = (NavHostFragment) activity.getSupportFragmentManager()
         .findFragmentById(R.id.nav_host_fragment_content_main);
     host.getNavController().navigate(R.id.SettingsLookFeelFragment);
     ShadowLooper.idleMainLooper();
@@ -55,10 +57,10 @@ public class SettingsLookFeelFragmentTest {
   }
 
   @Test
-  public void aDisplaySwitchTurnedOffIsSaved() {
-    View time = lookFeel.requireView().findViewById(R.id.time_switchCompat);
-    time.performClick();
+  public void aDisplaySwitchTurnedOffIsSavedAndHidesItsHomeElement() {
+    click(R.id.time_switchCompat);
     assertFalse(preferences.getShowTime());
+    assertEquals(View.GONE, home().findViewById(R.id.clock).getVisibility());
   }
 
   @Test
@@ -87,7 +89,7 @@ public class SettingsLookFeelFragmentTest {
   }
 
   @Test
-  public void theSheetsSaveTheChosenColourSizePaddingAndAlignment() {
+  public void theColourSizePaddingAndAlignmentChosenInTheSheetsReachTheHomeScreen() {
     click(R.id.select_appearance_color);
     View colors = sheet("ColorBottomSheetDialogFragment");
     colors.findViewById(R.id.bottom_color_time_view).performClick();
@@ -98,28 +100,40 @@ public class SettingsLookFeelFragmentTest {
     picker.fireColorListener(Color.RED, true);
     chooser.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     ShadowLooper.idleMainLooper();
-    assertEquals(Color.RED, preferences.getTimeColor());
-    assertEquals(preferences.getTimeColor(),
+    assertEquals(Color.RED,
         ((ColorDrawable) colors.findViewById(R.id.select_time_text_color).getBackground()).getColor());
 
     click(R.id.select_appearance_text_size);
     View sizes = sheet("TextBottomSheetDialogFragment");
     ((EditText) sizes.findViewById(R.id.select_time_text_size)).setText("60");
     sizes.findViewById(R.id.textSizeSave).performClick();
-    assertEquals(60, preferences.getTimeTextSize());
 
     click(R.id.select_appearance_padding);
     View paddings = sheet("PaddingBottomSheetDialogFragment");
-    ((EditText) paddings.findViewById(R.id.select_app_padding_size)).setText("20");
+    ((EditText) paddings.findViewById(R.id.select_app_group_padding_size)).setText("20");
     paddings.findViewById(R.id.textSizeSave).performClick();
-    assertEquals(20, preferences.getAppPadding());
 
     click(R.id.select_appearance_alignment);
     View alignments = sheet("AlignmentBottomSheetDialogFragment");
     alignments.findViewById(R.id.bottom_alignment_date_view).performClick();
     pickItem((AlertDialog) ShadowDialog.getLatestDialog(), 2);
-    assertEquals(Gravity.END, preferences.getDateAlignment());
     assertEquals("End", ((TextView) alignments.findViewById(R.id.select_date_text_size)).getText().toString());
+
+    View home = home();
+    TextView clock = home.findViewById(R.id.clock);
+    assertEquals(Color.RED, clock.getCurrentTextColor());
+    assertEquals(60 * clock.getResources().getDisplayMetrics().scaledDensity, clock.getTextSize(), 0.01);
+    assertEquals(Math.round(20 * clock.getResources().getDisplayMetrics().density),
+        home.findViewById(R.id.appListAdapter).getPaddingTop());
+    assertEquals(Gravity.END,
+        ((LinearLayoutCompat.LayoutParams) home.findViewById(R.id.date).getLayoutParams()).gravity);
+  }
+
+  /** Back on the home screen, which draws the saved settings. */
+  private View home() {
+    host.getNavController().popBackStack(R.id.HomeFragment, false);
+    ShadowLooper.idleMainLooper();
+    return screens.getPrimaryNavigationFragment().requireView();
   }
 
   private <V extends View> V view(int id) {
