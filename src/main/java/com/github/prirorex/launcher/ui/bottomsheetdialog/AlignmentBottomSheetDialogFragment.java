@@ -50,6 +50,7 @@ public class AlignmentBottomSheetDialogFragment extends Hilt_AlignmentBottomShee
       rows[row].setOnClickListener(new AlignmentClickListener(this, row));
       showAlignment(row);
     }
+    bottomDialogHelper.expand(requireDialog());
     return binding.getRoot();
   }
 

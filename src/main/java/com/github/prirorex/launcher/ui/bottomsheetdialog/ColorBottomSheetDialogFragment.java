@@ -47,6 +47,7 @@ public class ColorBottomSheetDialogFragment extends Hilt_ColorBottomSheetDialogF
     binding.selectAppTextColor.setBackgroundColor(preferenceHelper.getAppColor());
     binding.selectWidgetBackgroundColor.setBackgroundColor(preferenceHelper.getWidgetBackgroundColor());
     binding.selectWidgetTextColor.setBackgroundColor(preferenceHelper.getWidgetTextColor());
+    bottomDialogHelper.expand(requireDialog());
     return binding.getRoot();
   }
 

@@ -31,6 +31,7 @@ public class PaddingBottomSheetDialogFragment extends Hilt_PaddingBottomSheetDia
           TextBottomSheetDialogFragment.number(binding.selectAppGroupPaddingSize, preferenceHelper.getAppGroupPadding()));
       dismiss();
     });
+    bottomDialogHelper.expand(requireDialog());
     return binding.getRoot();
   }
 }

@@ -38,6 +38,7 @@ public class TextBottomSheetDialogFragment extends Hilt_TextBottomSheetDialogFra
       preferenceHelper.setAppTextSize(number(binding.selectAppTextSize, preferenceHelper.getAppTextSize()));
       dismiss();
     });
+    bottomDialogHelper.expand(requireDialog());
     return binding.getRoot();
   }
 

@@ -106,6 +106,7 @@ public class SettingsLookFeelFragment extends Hilt_SettingsLookFeelFragment {
   static void onFirstButtonClicked(SettingsLookFeelFragment fragment, View view) {
     Constants.IconPacks[] packs = Constants.IconPacks.values();
     MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(fragment.requireContext());
+    // OptionDialogClickListener (kind 2) calls the same handler once all its handlers exist
     dialog.setTitle(R.string.settings_select_icons)
         .setItems(fragment.labels(packs.length, i -> packs[i].getLabelRes()),
             (d, which) -> onIconPackSelected(packs, fragment, dialog, d, which))
