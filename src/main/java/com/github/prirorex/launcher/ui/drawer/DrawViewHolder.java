@@ -32,6 +32,10 @@ public class DrawViewHolder extends RecyclerView.ViewHolder {
 
   public void bind(AppInfo appInfo) {
     binding.appDrawName.setText(appInfo.getAppName());
+    binding.appDrawName.setTextColor(preferenceHelper.getAppColor());
+    binding.appDrawName.setTextSize(preferenceHelper.getAppTextSize());
+    binding.appDrawIcon.setVisibility(preferenceHelper.getShowAppIcons() ? View.VISIBLE : View.GONE);
+    binding.appDrawIcon.setImageResource(preferenceHelper.getIconPack().getIconRes());
     binding.getRoot().setOnClickListener(view -> onAppClickedListener.onAppClicked(appInfo));
     binding.getRoot().setOnLongClickListener(new DrawLongClickListener(this, appInfo, 0));
   }

@@ -33,6 +33,10 @@ public class HiddenViewHolder extends RecyclerView.ViewHolder {
 
   public void bind(AppInfo appInfo) {
     binding.appHiddenName.setText(appInfo.getAppName());
+    binding.appHiddenName.setTextColor(preferenceHelper.getAppColor());
+    binding.appHiddenName.setTextSize(preferenceHelper.getAppTextSize());
+    binding.appHiddenLeftIcon.setVisibility(preferenceHelper.getShowAppIcons() ? View.VISIBLE : View.GONE);
+    binding.appHiddenLeftIcon.setImageResource(preferenceHelper.getIconPack().getIconRes());
     binding.getRoot().setOnClickListener(view -> onAppClickedListener.onAppClicked(appInfo));
     binding.getRoot().setOnLongClickListener(new DrawLongClickListener(this, appInfo, 1));
   }
