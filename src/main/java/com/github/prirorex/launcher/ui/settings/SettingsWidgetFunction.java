@@ -2,6 +2,8 @@ package com.github.prirorex.launcher.ui.settings;
 
 import androidx.appcompat.app.AlertDialog;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SettingsWidgetFunction implements Function1 {
    public final int id;
    public final SettingsWidgetFragment fragment;

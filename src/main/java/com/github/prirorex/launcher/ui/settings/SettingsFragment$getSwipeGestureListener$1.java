@@ -1,0 +1,67 @@
+package com.github.prirorex.launcher.ui.settings;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.github.prirorex.launcher.R;
+
+/**
+ * The settings hub's swipe gestures: a swipe down goes back to the home screen, a swipe right back
+ * to the screen before. A swipe counts past the swipe threshold; the touches still scroll.
+ */
+public final class SettingsFragment$getSwipeGestureListener$1 extends GestureDetector.SimpleOnGestureListener
+    implements View.OnTouchListener {
+  private final SettingsFragment fragment;
+
+  private final GestureDetector detector;
+
+  SettingsFragment$getSwipeGestureListener$1(SettingsFragment fragment) {
+    this.fragment = fragment;
+    this.detector = new GestureDetector(fragment.requireContext(), this);
+  }
+
+  @Override
+  public boolean onTouch(View view, MotionEvent event) {
+    detector.onTouchEvent(event);
+    return false;
+  }
+
+  @Override
+  public boolean onDown(MotionEvent event) {
+    return true;
+  }
+
+  @Override
+  public boolean onFling(MotionEvent start, MotionEvent end, float velocityX, float velocityY) {
+    if (start == null) {
+      return false;
+    }
+    float dx = end.getX() - start.getX();
+    float dy = end.getY() - start.getY();
+    int threshold = fragment.preferenceHelper.getSwipeThreshold();
+    NavController navController = NavHostFragment.findNavController(fragment);
+    if (dy > threshold && Math.abs(dy) > Math.abs(dx)) {
+      fragment.requireView().post(new SettingsSwipeRunnable(fragment, navController, 0));
+      return true;
+    }
+    if (dx > threshold && Math.abs(dx) > Math.abs(dy)) {
+      fragment.requireView().post(new SettingsSwipeRunnable(fragment, navController, 1));
+      return true;
+    }
+    return false;
+  }
+
+  /** Swipe down: back to the home screen. */
+  static void runFirstSwipeAction(SettingsFragment fragment, NavController navController) {
+    navController.popBackStack(R.id.HomeFragment, false);
+  }
+
+  /** Swipe right: back to the screen before. */
+  static void runSecondSwipeAction(SettingsFragment fragment, NavController navController) {
+    navController.popBackStack();
+  }
+}
