@@ -37,6 +37,7 @@ import com.github.prirorex.launcher.databinding.FragmentWidgetsBinding;
 import com.github.prirorex.launcher.helper.AppHelper;
 import com.github.prirorex.launcher.helper.PreferenceHelper;
 import com.github.prirorex.launcher.service.WidgetHostManager;
+import com.github.prirorex.launcher.ui.settings.OptionDialogClickListener;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import dk.pelmetec.metweather.MetWeather;
@@ -194,9 +195,7 @@ public class WidgetFragment extends Hilt_WidgetFragment {
     new MaterialAlertDialogBuilder(fragment.requireContext())
         .setTitle(R.string.widget_remove_title)
         .setMessage(R.string.widget_remove_message)
-        // OptionDialogClickListener(widget, fragment, frame, 3) takes this place once it compiles
-        // (pom.xml, "not yet": it waits for the settings screens' handlers).
-        .setPositiveButton(R.string.widget_remove, (dialog, which) -> onWidgetOptionSelected(widget, fragment, frame, dialog, which))
+        .setPositiveButton(R.string.widget_remove, new OptionDialogClickListener(widget, fragment, frame, 3))
         .setNegativeButton(R.string.settings_cancel, null)
         .show();
   }
