@@ -190,7 +190,7 @@ public class HomeFragment extends Hilt_HomeFragment {
    * The swipe of a fling: along its longer axis, when both its distance passes the threshold and
    * its speed passes SWIPE_VELOCITY; null for none.
    */
-  static Constants.Swipe swipeOf(float distanceX, float distanceY, float velocityX, float velocityY, int threshold) {
+  public static Constants.Swipe swipeOf(float distanceX, float distanceY, float velocityX, float velocityY, int threshold) {
     if (Math.abs(distanceX) > Math.abs(distanceY)) {
       if (Math.abs(distanceX) <= threshold || Math.abs(velocityX) <= SWIPE_VELOCITY) {
         return null;

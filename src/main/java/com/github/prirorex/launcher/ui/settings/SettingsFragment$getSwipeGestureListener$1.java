@@ -8,6 +8,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.github.prirorex.launcher.R;
+import com.github.prirorex.launcher.ui.home.HomeFragment;
+import com.github.prirorex.launcher.utils.Constants;
 
 /**
  * The settings hub's swipe gestures: a swipe down goes back to the home screen, a swipe right back
@@ -40,19 +42,15 @@ public final class SettingsFragment$getSwipeGestureListener$1 extends GestureDet
     if (start == null) {
       return false;
     }
-    float dx = end.getX() - start.getX();
-    float dy = end.getY() - start.getY();
-    int threshold = fragment.preferenceHelper.getSwipeThreshold();
+    Constants.Swipe swipe = HomeFragment.swipeOf(end.getX() - start.getX(), end.getY() - start.getY(),
+        velocityX, velocityY, fragment.preferenceHelper.getSwipeThreshold());
+    if (swipe != Constants.Swipe.Down && swipe != Constants.Swipe.Right) {
+      return false;
+    }
     NavController navController = NavHostFragment.findNavController(fragment);
-    if (dy > threshold && Math.abs(dy) > Math.abs(dx)) {
-      fragment.requireView().post(new SettingsSwipeRunnable(fragment, navController, 0));
-      return true;
-    }
-    if (dx > threshold && Math.abs(dx) > Math.abs(dy)) {
-      fragment.requireView().post(new SettingsSwipeRunnable(fragment, navController, 1));
-      return true;
-    }
-    return false;
+    fragment.requireView().post(
+        new SettingsSwipeRunnable(fragment, navController, swipe == Constants.Swipe.Down ? 0 : 1));
+    return true;
   }
 
   /** Swipe down: back to the home screen. */

@@ -7,6 +7,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.github.prirorex.launcher.R;
+import com.github.prirorex.launcher.ui.home.HomeFragment;
 import com.github.prirorex.launcher.utils.Constants;
 
 /**
@@ -26,13 +27,14 @@ public class WidgetFragment$getSwipeGestureListener$1 extends GestureDetector.Si
     if (start == null) {
       return false;
     }
-    float distanceX = end.getX() - start.getX();
-    if (Math.abs(distanceX) <= fragment.preferenceHelper.getSwipeThreshold()
-        || Math.abs(distanceX) <= Math.abs(end.getY() - start.getY())) {
+    Constants.Swipe swipe = HomeFragment.swipeOf(end.getX() - start.getX(), end.getY() - start.getY(),
+        velocityX, velocityY, fragment.preferenceHelper.getSwipeThreshold());
+    if (swipe != Constants.Swipe.Left && swipe != Constants.Swipe.Right) {
       return false;
     }
     NavController navController = NavHostFragment.findNavController(fragment);
-    fragment.requireView().post(new WidgetSwipeRunnable(fragment, navController, distanceX > 0 ? 0 : 1));
+    fragment.requireView().post(
+        new WidgetSwipeRunnable(fragment, navController, swipe == Constants.Swipe.Right ? 0 : 1));
     return true;
   }
 
