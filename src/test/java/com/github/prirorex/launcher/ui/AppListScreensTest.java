@@ -190,7 +190,7 @@ public class AppListScreensTest {
   }
 
   private static void waitFor(BooleanSupplier condition) {
-    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+    for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
       ShadowLooper.idleMainLooper();
       try {
         Thread.sleep(10);

@@ -218,7 +218,9 @@ public class HomeFragment extends Hilt_HomeFragment {
         binding.getRoot().post(new HomeFragmentDispatchRunnable(this, navController, 2));
         break;
       case ShowWidgets:
-        binding.getRoot().post(new HomeFragmentDispatchRunnable(this, navController, 3));
+        if (preferenceHelper.getShowHomeWidgets()) {
+          binding.getRoot().post(new HomeFragmentDispatchRunnable(this, navController, 3));
+        }
         break;
       case OpenLauncherSettings:
         navigate(navController, R.id.SettingsFragment);

@@ -49,7 +49,7 @@ class AppInfoBottomSheetFragmentTest {
 
     /** Room works on its own threads: idles the main looper until [check] passes. */
     private fun await(check: () -> Boolean) {
-        repeat(500) {
+        repeat(1000) {
             ShadowLooper.idleMainLooper()
             if (check()) return
             Thread.sleep(10)

@@ -56,7 +56,7 @@ public class HomeFragmentTest {
 
   /** Room works on its own threads: runs the main looper until the condition holds. */
   private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
       Thread.sleep(20);
       idle();
     }

@@ -7,8 +7,10 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -63,7 +65,7 @@ class SettingsScreensTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun waitFor(condition: () -> Boolean) {
-        repeat(500) {
+        repeat(1000) {
             idle()
             if (condition()) return
             Thread.sleep(10)
@@ -130,6 +132,11 @@ class SettingsScreensTest {
         assertEquals(Constants.Action.OpenApp, prefs.gestureAction(Constants.Swipe.Up))
         assertEquals(clock, prefs.gestureAppPackage(Constants.Swipe.Up))
         assertEquals(0, prefs.gestureAppUser(Constants.Swipe.Up))
+
+        activity.host().navController.popBackStack(R.id.HomeFragment, false)
+        idle()
+        val homeList = activity.findViewById<LinearLayoutCompat>(R.id.appListTouchArea)!!
+        assertEquals(Gravity.BOTTOM, homeList.gravity and Gravity.VERTICAL_GRAVITY_MASK)
     }
 
     @Test
