@@ -29,7 +29,6 @@ class AppInfoRepository @Inject constructor(private val appDao: AppInfoDAO) {
     val favoriteApps: Flow<List<AppInfo>> get() = appDao.getFavoriteAppsFlow()
     val hiddenApps: Flow<List<AppInfo>> get() = appDao.getHiddenAppsFlow()
     val allApps: Flow<List<AppInfo>> get() = appDao.getAllAppsFlow()
-    val lockedApps: Flow<List<AppInfo>> get() = appDao.getLockAppsFlow()
 
     /** Adds apps installed since the last call and drops those removed. Call on start and on package changes. */
     suspend fun syncApps(context: Context) = withContext(Dispatchers.IO) {

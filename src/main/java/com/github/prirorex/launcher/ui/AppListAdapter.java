@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 
-/** The app rows of the drawer, favourites and hidden lists: a holder per row, bound to the app at its position. */
+/** The app rows of the home, drawer, favourites and hidden lists: a holder per row, bound to the app at its position. */
 public class AppListAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
   protected final List<AppInfo> apps = new ArrayList<>();
 

@@ -32,7 +32,9 @@ import com.github.prirorex.launcher.viewmodel.AppViewModel;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The app drawer: the apps that are not hidden; typing filters and ranks them with FuzzyFinder,
@@ -121,14 +123,15 @@ public class DrawFragment extends Hilt_DrawFragment {
     boolean fromStart = preferenceHelper.getSearchFromStart();
     int strength = preferenceHelper.getFilterStrength();
     List<FuzzyFinder.IndexedApp> matches = new ArrayList<>();
+    Map<FuzzyFinder.IndexedApp, Integer> scores = new HashMap<>();
     for (FuzzyFinder.IndexedApp entry : index) {
       int score = FuzzyFinder.INSTANCE.score(entry, normalized);
       if (score > 0 && score >= strength && (!fromStart || entry.getNormalizedName().startsWith(normalized))) {
         matches.add(entry);
+        scores.put(entry, score);
       }
     }
-    matches.sort(Comparator.comparingInt(
-        (FuzzyFinder.IndexedApp entry) -> FuzzyFinder.INSTANCE.score(entry, normalized)).reversed());
+    matches.sort(Comparator.comparingInt((FuzzyFinder.IndexedApp entry) -> scores.get(entry)).reversed());
     List<AppInfo> shown = new ArrayList<>();
     for (FuzzyFinder.IndexedApp entry : matches) shown.add(entry.getApp());
     adapter.setApps(shown);

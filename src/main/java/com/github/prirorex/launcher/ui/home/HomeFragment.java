@@ -36,7 +36,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.prirorex.launcher.R;
 import com.github.prirorex.launcher.data.entities.AppInfo;
@@ -48,6 +47,7 @@ import com.github.prirorex.launcher.helper.PreferenceHelper;
 import com.github.prirorex.launcher.service.LauncherAccessibilityService;
 import com.github.prirorex.launcher.service.LauncherDeviceAdminReceiver;
 import com.github.prirorex.launcher.service.NotificationDotService;
+import com.github.prirorex.launcher.ui.AppListAdapter;
 import com.github.prirorex.launcher.ui.bottomsheetdialog.AppInfoBottomSheetFragment;
 import com.github.prirorex.launcher.utils.Constants;
 import com.github.prirorex.launcher.viewmodel.AppViewModel;
@@ -79,7 +79,17 @@ public class HomeFragment extends Hilt_HomeFragment {
 
   private AppViewModel appViewModel;
 
-  private final HomeAdapter adapter = new HomeAdapter();
+  /** Packages with notifications, while notification dots are on. */
+  private Set<String> notified = Collections.emptySet();
+
+  /** The favourite apps in their saved order; rows are built by HomeViewHolder_Factory. */
+  private final AppListAdapter<HomeViewHolder> adapter = new AppListAdapter<>(
+      parent -> HomeViewHolder_Factory.newInstance(
+          ItemHomeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false),
+          appInfo -> fingerHelper.launchApp(appInfo),
+          appInfo -> AppInfoBottomSheetFragment.show(getChildFragmentManager(), appInfo),
+          preferenceHelper),
+      (holder, app) -> holder.bind(app, notified.contains(app.getPackageName())));
 
   /** The gesture that started the current navigation; its slide direction is the animation's. */
   private Constants.Swipe swipe = Constants.Swipe.Up;
@@ -123,13 +133,10 @@ public class HomeFragment extends Hilt_HomeFragment {
       binding.appListTouchArea.setGravity(Gravity.BOTTOM);
     }
     appViewModel = new ViewModelProvider(requireActivity()).get(AppViewModel.class);
-    appViewModel.getFavoriteApps().observe(getViewLifecycleOwner(), apps -> {
-      adapter.apps = apps;
-      adapter.notifyDataSetChanged();
-    });
+    appViewModel.getFavoriteApps().observe(getViewLifecycleOwner(), adapter::setApps);
     if (preferenceHelper.getShowNotificationDots()) {
       NotificationDotService.getPackages().observe(getViewLifecycleOwner(), packages -> {
-        adapter.notified = packages;
+        notified = packages;
         adapter.notifyDataSetChanged();
       });
     }
@@ -430,33 +437,6 @@ public class HomeFragment extends Hilt_HomeFragment {
       startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     } catch (ActivityNotFoundException e) {
       e.printStackTrace();
-    }
-  }
-
-  /** The favourite apps in their saved order; rows are built by HomeViewHolder_Factory. */
-  final class HomeAdapter extends RecyclerView.Adapter<HomeViewHolder> {
-    List<AppInfo> apps = Collections.emptyList();
-
-    Set<String> notified = Collections.emptySet();
-
-    @Override
-    public HomeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return HomeViewHolder_Factory.newInstance(
-          ItemHomeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false),
-          appInfo -> fingerHelper.launchApp(appInfo),
-          appInfo -> AppInfoBottomSheetFragment.show(getChildFragmentManager(), appInfo),
-          preferenceHelper);
-    }
-
-    @Override
-    public void onBindViewHolder(HomeViewHolder holder, int position) {
-      AppInfo app = apps.get(position);
-      holder.bind(app, notified.contains(app.getPackageName()));
-    }
-
-    @Override
-    public int getItemCount() {
-      return apps.size();
     }
   }
 }
