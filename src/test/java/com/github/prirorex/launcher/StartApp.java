@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -31,8 +32,10 @@ import org.robolectric.shadows.ShadowLooper;
  * opens the destination named by -Dstart (an id of nav_graph, e.g. SettingsFragment) if given,
  * fetches the weather from -Dweather (a base URL, e.g. of the stand-in in stubs/) if given,
  * prints the destination shown and saves a PNG of the window under target/.
+ * The window has a phone's size, so that a whole screen fits in it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
   @Test
