@@ -79,7 +79,7 @@ object Constants {
 
     /** The home-screen gestures, each with the action it runs until one is chosen. */
     enum class Swipe(val labelRes: Int, val defaultAction: Action) {
-        DoubleTap(R.string.settings_double_tap, Action.Disabled),
+        DoubleTap(R.string.settings_double_tap, Action.OpenLauncherSettings),
         Up(R.string.settings_swipe_up, Action.ShowAppList),
         Down(R.string.settings_swipe_down, Action.ShowNotifications),
         Left(R.string.settings_swipe_left, Action.ShowWidgets),

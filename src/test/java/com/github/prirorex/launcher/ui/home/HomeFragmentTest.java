@@ -80,6 +80,15 @@ public class HomeFragmentTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
   }
 
+  private static void doubleTap(View view) {
+    long time = SystemClock.uptimeMillis();
+    for (long down : new long[] {time, time + 100}) {
+      view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 200, 600, 0));
+      view.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_UP, 200, 600, 0));
+    }
+    idle();
+  }
+
   @Test
   public void showsTheFavouritesInTheirSavedOrderAndATapLaunchesTheApp() throws Exception {
     install("org.example.clock");
@@ -130,10 +139,15 @@ public class HomeFragmentTest {
   }
 
   @Test
-  public void aSwipePastTheThresholdRunsItsChosenActionAndOneBelowDoesNot() {
+  public void onAFreshInstallADoubleTapOpensTheSettingsAndASwipePastTheThresholdRunsItsChosenAction() {
     HomeFragment home = start();
-    home.preferenceHelper.setGestureAction(Constants.Swipe.Up, Constants.Action.ShowHiddenList);
     NavController navController = navHost().getNavController();
+    doubleTap(home.binding.touchArea);
+    assertEquals(R.id.SettingsFragment, navController.getCurrentDestination().getId());
+    navController.popBackStack();
+    idle();
+
+    home.preferenceHelper.setGestureAction(Constants.Swipe.Up, Constants.Action.ShowHiddenList);
 
     swipeUp(home.binding.touchArea, home.preferenceHelper.getSwipeThreshold() / 2);
     assertEquals(R.id.HomeFragment, navController.getCurrentDestination().getId());
