@@ -103,9 +103,10 @@ public class AppListScreensTest {
   }
 
   @Test
-  public void theSearchButtonSearchesTheWebWithTheChosenEngine() {
+  public void theSearchButtonAndTheSearchKeySearchTheWebWithTheChosenEngine() {
     View drawer = open(R.id.DrawFragment);
-    ((SearchView) drawer.findViewById(R.id.search_view_text)).setQuery("rain today", false);
+    SearchView field = drawer.findViewById(R.id.search_view_text);
+    field.setQuery("rain today", false);
     drawer.findViewById(R.id.draw_search_button).performClick();
     Intent search = shadowOf(activity).getNextStartedActivity();
     assertEquals(Intent.ACTION_WEB_SEARCH, search.getAction());
@@ -116,6 +117,11 @@ public class AppListScreensTest {
     search = shadowOf(activity).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, search.getAction());
     assertEquals("https://duckduckgo.com/?q=rain%20today", search.getDataString());
+
+    field.setQuery("rain tomorrow", true); // the keyboard's search key submits the field
+    search = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, search.getAction());
+    assertEquals("https://duckduckgo.com/?q=rain%20tomorrow", search.getDataString());
   }
 
   @Test

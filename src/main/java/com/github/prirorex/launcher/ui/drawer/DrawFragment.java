@@ -78,7 +78,8 @@ public class DrawFragment extends Hilt_DrawFragment {
     binding.searchViewText.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
       @Override
       public boolean onQueryTextSubmit(String query) {
-        return false;
+        searchWeb(query);
+        return true;
       }
 
       @Override
