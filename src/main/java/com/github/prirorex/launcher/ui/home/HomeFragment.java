@@ -10,7 +10,6 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Bundle;
@@ -28,7 +27,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -109,14 +107,13 @@ public class HomeFragment extends Hilt_HomeFragment {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Typeface font = ResourcesCompat.getFont(requireContext(), preferenceHelper.getLauncherFont().getFontRes());
-    style(binding.clock, preferenceHelper.getTimeColor(), preferenceHelper.getTimeTextSize(), preferenceHelper.getTimeAlignment(), font);
-    style(binding.date, preferenceHelper.getDateColor(), preferenceHelper.getDateTextSize(), preferenceHelper.getDateAlignment(), font);
+    style(binding.clock, preferenceHelper.getTimeColor(), preferenceHelper.getTimeTextSize(), preferenceHelper.getTimeAlignment());
+    style(binding.date, preferenceHelper.getDateColor(), preferenceHelper.getDateTextSize(), preferenceHelper.getDateAlignment());
     // Battery and weather have no alignment setting: they follow the date and the alarm line.
-    style(binding.battery, preferenceHelper.getBatteryColor(), preferenceHelper.getBatteryTextSize(), preferenceHelper.getDateAlignment(), font);
-    style(binding.alarm, preferenceHelper.getAlarmClockColor(), preferenceHelper.getAlarmClockTextSize(), preferenceHelper.getAlarmClockAlignment(), font);
-    style(binding.currentWeather, preferenceHelper.getAlarmClockColor(), preferenceHelper.getAlarmClockTextSize(), preferenceHelper.getAlarmClockAlignment(), font);
-    style(binding.word, preferenceHelper.getDailyWordColor(), preferenceHelper.getDailyWordTextSize(), preferenceHelper.getDailyWordAlignment(), font);
+    style(binding.battery, preferenceHelper.getBatteryColor(), preferenceHelper.getBatteryTextSize(), preferenceHelper.getDateAlignment());
+    style(binding.alarm, preferenceHelper.getAlarmClockColor(), preferenceHelper.getAlarmClockTextSize(), preferenceHelper.getAlarmClockAlignment());
+    style(binding.currentWeather, preferenceHelper.getAlarmClockColor(), preferenceHelper.getAlarmClockTextSize(), preferenceHelper.getAlarmClockAlignment());
+    style(binding.word, preferenceHelper.getDailyWordColor(), preferenceHelper.getDailyWordTextSize(), preferenceHelper.getDailyWordAlignment());
     String[] words = getResources().getStringArray(R.array.settings_appearance_daily_word_default);
     binding.word.setText(words[(int) (LocalDate.now().toEpochDay() % words.length)]);
 
@@ -341,10 +338,9 @@ public class HomeFragment extends Hilt_HomeFragment {
     return Unit.INSTANCE;
   }
 
-  private void style(TextView view, int color, int textSize, int alignment, Typeface font) {
+  private void style(TextView view, int color, int textSize, int alignment) {
     view.setTextColor(color);
     view.setTextSize(textSize);
-    view.setTypeface(font);
     ((LinearLayoutCompat.LayoutParams) view.getLayoutParams()).gravity = alignment;
   }
 

@@ -4,7 +4,6 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.prirorex.launcher.data.entities.AppInfo;
@@ -42,8 +41,6 @@ public class HomeViewHolder extends RecyclerView.ViewHolder {
     binding.appHomeName.setText(appInfo.getAppName());
     binding.appHomeName.setTextColor(preferenceHelper.getAppColor());
     binding.appHomeName.setTextSize(preferenceHelper.getAppTextSize());
-    binding.appHomeName.setTypeface(ResourcesCompat.getFont(itemView.getContext(),
-        preferenceHelper.getLauncherFont().getFontRes()));
     int padding = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
         preferenceHelper.getAppPadding(), itemView.getResources().getDisplayMetrics()));
     binding.linearLayout.setPadding(padding, padding, padding, padding);

@@ -84,8 +84,14 @@ public class SettingsLookFeelFragmentTest {
     pickItem((AlertDialog) ShadowDialog.getLatestDialog(), Constants.Fonts.Lobster.ordinal());
 
     assertEquals(Constants.Fonts.Lobster, preferences.getLauncherFont());
-    assertSame(ResourcesCompat.getFont(lookFeel.requireContext(), R.font.lobster), Typeface.DEFAULT);
+    Typeface lobster = ResourcesCompat.getFont(lookFeel.requireContext(), R.font.lobster);
+    assertSame(lobster, Typeface.DEFAULT);
     assertEquals("Lobster", this.<TextView>view(R.id.miscellaneous_launcherFonts_control).getText().toString());
+
+    host.getNavController().navigate(R.id.SettingsLookFeelFragment); // opened again, its labels take the font
+    ShadowLooper.idleMainLooper();
+    TextView label = screens.getPrimaryNavigationFragment().requireView().findViewById(R.id.time_text);
+    assertSame(lobster, label.getTypeface());
   }
 
   @Test
