@@ -1,16 +1,22 @@
 package com.github.prirorex.launcher.ui.settings;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.os.LocaleListCompat;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
@@ -32,7 +38,8 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * The features settings: eight switches, the action of each gesture, app language, search engine,
- * filter strength and swipe threshold. It only saves them; the screens where they act read them.
+ * filter strength and swipe threshold. It saves them, and the screens where they act read them;
+ * notification dots first lead to the system's notification access when the launcher lacks it.
  */
 public class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragment {
   PreferenceHelper preferenceHelper;
@@ -203,8 +210,17 @@ public class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragment {
     fragment.preferenceHelper.setShowHomeWidgets(isChecked);
   }
 
+  /** Notification dots: without notification access, its system settings open so it can be granted. */
   static void onEighthSwitchChanged(SettingsFeaturesFragment fragment, CompoundButton button, boolean isChecked) {
     fragment.preferenceHelper.setShowNotificationDots(isChecked);
+    Context context = fragment.requireContext();
+    if (isChecked && !NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName())) {
+      try {
+        fragment.startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
+      } catch (ActivityNotFoundException e) {
+        Toast.makeText(context, R.string.toast_cannot_open_notification_access_settings, Toast.LENGTH_SHORT).show();
+      }
+    }
   }
 
   static void onFirstFeatureClicked(SettingsFeaturesFragment fragment, View view) {

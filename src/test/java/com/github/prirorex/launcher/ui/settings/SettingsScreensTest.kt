@@ -7,8 +7,10 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.Gravity
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
@@ -120,6 +122,8 @@ class SettingsScreensTest {
         val activity = start()
         waitFor { activity.apps().any { it.packageName == clock } }
         activity.open(R.id.SettingsFeaturesFragment)
+        assertEquals(context.getString(R.string.settings_actions_open_launcher_settings),
+            activity.findViewById<TextView>(R.id.gestures_double_tap_control)!!.text.toString())
 
         activity.click(R.id.homeAlignmentBottom_switchCompat)
         assertTrue(prefs.homeAlignmentBottom)
@@ -137,6 +141,15 @@ class SettingsScreensTest {
         idle()
         val homeList = activity.findViewById<LinearLayoutCompat>(R.id.appListTouchArea)!!
         assertEquals(Gravity.BOTTOM, homeList.gravity and Gravity.VERTICAL_GRAVITY_MASK)
+    }
+
+    @Test
+    fun notificationDotsWithoutNotificationAccessOpenItsSettings() {
+        val activity = start()
+        activity.open(R.id.SettingsFeaturesFragment)
+        activity.click(R.id.showNotificationDots_switchCompat)
+        assertTrue(prefs.showNotificationDots)
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test
