@@ -20,6 +20,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.github.prirorex.launcher.Application;
 import com.github.prirorex.launcher.BuildConfig;
 import com.github.prirorex.launcher.R;
 import com.github.prirorex.launcher.databinding.FragmentSettingsAdvancedBinding;
@@ -89,7 +90,10 @@ public class SettingsAdvancedFragment extends Hilt_SettingsAdvancedFragment {
     void run() throws Exception;
   }
 
-  /** Runs [job] off the main thread, then shows [doneMessage] if any and, with [restart], restarts the launcher. */
+  /**
+   * Runs [job] off the main thread, then shows [doneMessage] if any and, with [restart], restarts
+   * the launcher in the launcher font now saved.
+   */
   private void inBackground(Job job, int doneMessage, boolean restart) {
     Context context = requireContext().getApplicationContext();
     Handler main = new Handler(Looper.getMainLooper());
@@ -101,6 +105,7 @@ public class SettingsAdvancedFragment extends Hilt_SettingsAdvancedFragment {
             Toast.makeText(context, doneMessage, Toast.LENGTH_SHORT).show();
           }
           if (restart && isAdded()) {
+            Application.applyLauncherFont(context, preferenceHelper.getLauncherFont());
             restartLauncher(requireActivity());
           }
         });

@@ -13,10 +13,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.github.prirorex.launcher.Application
 import com.github.prirorex.launcher.R
 import com.github.prirorex.launcher.helper.PreferenceHelper
 import com.github.prirorex.launcher.ui.activities.MainActivity
@@ -27,6 +29,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -175,7 +178,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun clearAsksFirstAndABackupRestoredAfterClearBringsBackAppsAndSettings() {
+    fun clearAsksFirstAndABackupRestoredAfterClearBringsBackAppsSettingsAndFont() {
         var activity = start()
         waitFor { activity.apps().any { it.packageName == clock } }
         val repository = ViewModelProvider(activity)[AppViewModel::class.java].appInfoRepository
@@ -184,6 +187,8 @@ class SettingsScreensTest {
             repository.setHidden(activity.apps().single { it.packageName == clock }, true)
         }
         prefs.filterStrength = 42
+        prefs.launcherFont = Constants.Fonts.Pacifico
+        Application.applyLauncherFont(context, prefs.launcherFont)
         val appsFile = File(context.cacheDir, "apps.json")
         val prefsFile = File(context.cacheDir, "settings.json")
         activity.open(R.id.SettingsAdvancedFragment)
@@ -203,6 +208,7 @@ class SettingsScreensTest {
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { activity.isFinishing }
         assertEquals(25, prefs.filterStrength)
+        assertSame(ResourcesCompat.getFont(context, R.font.roboto), start().findViewById<TextView>(R.id.clock)!!.typeface)
         val cleared = activity.apps().single { it.packageName == clock }
         assertFalse(cleared.favorite || cleared.hidden)
 
@@ -213,6 +219,7 @@ class SettingsScreensTest {
             waitFor { activity.isFinishing }
         }
         assertEquals(42, prefs.filterStrength)
+        assertSame(ResourcesCompat.getFont(context, R.font.pacifico), start().findViewById<TextView>(R.id.clock)!!.typeface)
         val restored = activity.apps().single { it.packageName == clock }
         assertTrue(restored.favorite && restored.hidden)
     }
