@@ -12,15 +12,12 @@ public final class TypefaceUtil {
     }
 
     // replaces one of Typeface's static default fonts through reflection
-    public final void setDefaultFont(String staticTypefaceFieldName, Typeface fontAssetName) {
-        Typeface regular;
-        regular = fontAssetName;
-
+    public final void setDefaultFont(String staticTypefaceFieldName, Typeface typeface) {
         try {
             Field staticField = Typeface.class.getDeclaredField(staticTypefaceFieldName);
             // Needed because the target field may not be accessible from here.
             staticField.setAccessible(true);
-            staticField.set(null, regular);
+            staticField.set(null, typeface);
         } catch (Exception e) {
             e.printStackTrace();
         }
