@@ -1,8 +1,8 @@
 package com.github.prirorex.launcher;
 
-import X.DataBinderMapper;
-import X.DataBindingComponent;
-import X.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
