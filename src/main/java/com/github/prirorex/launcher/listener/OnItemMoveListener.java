@@ -1,7 +1,6 @@
 package com.github.prirorex.launcher.listener;
 
 public final class OnItemMoveListener {
-    public static final int $stable = 0;
 
     public interface OnItemActionListener {
         boolean onViewMoved(int oldPosition, int newPosition);
