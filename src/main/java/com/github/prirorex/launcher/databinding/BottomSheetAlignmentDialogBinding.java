@@ -82,25 +82,25 @@ public final class BottomSheetAlignmentDialogBinding implements ViewBinding {
       id = R.id.alignment_center;
       // Each cast throws ClassCastException if the view under this ID has another type in the
       // layout.
-      AppCompatTextView alignmentCenter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView alignmentCenter = ViewBindings.findChildViewById(rootView, id);
       if (alignmentCenter == null) {
         break missingId;
       }
 
       id = R.id.alignment_end;
-      AppCompatTextView alignmentEnd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView alignmentEnd = ViewBindings.findChildViewById(rootView, id);
       if (alignmentEnd == null) {
         break missingId;
       }
 
       id = R.id.alignment_star;
-      AppCompatTextView alignmentStar = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView alignmentStar = ViewBindings.findChildViewById(rootView, id);
       if (alignmentStar == null) {
         break missingId;
       }
 
       id = R.id.alignment_title;
-      AppCompatTextView alignmentTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView alignmentTitle = ViewBindings.findChildViewById(rootView, id);
       if (alignmentTitle == null) {
         break missingId;
       }

@@ -137,73 +137,73 @@ public final class BottomsheetDialogBinding implements ViewBinding {
       // Lookups run in field order, so when several views are missing only the first of these IDs
       // is reported.
       id = R.id.bottom_sheet0;
-      LinearLayoutCompat bottomSheet0 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat bottomSheet0 = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet0 == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet1;
-      LinearLayoutCompat bottomSheet1 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat bottomSheet1 = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet1 == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet2;
-      LinearLayoutCompat bottomSheet2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat bottomSheet2 = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet2 == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet3;
-      LinearLayoutCompat bottomSheet3 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat bottomSheet3 = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet3 == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet4;
-      LinearLayoutCompat bottomSheet4 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat bottomSheet4 = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet4 == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet5;
-      LinearLayoutCompat bottomSheet5 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat bottomSheet5 = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet5 == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet6;
-      LinearLayoutCompat bottomSheet6 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat bottomSheet6 = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet6 == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_fav_hidden;
-      AppCompatTextView bottomSheetFavHidden = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView bottomSheetFavHidden = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFavHidden == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_hidden;
-      AppCompatTextView bottomSheetHidden = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView bottomSheetHidden = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHidden == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_info;
-      AppCompatTextView bottomSheetInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView bottomSheetInfo = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetInfo == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_lock;
-      AppCompatTextView bottomSheetLock = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView bottomSheetLock = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetLock == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_order;
-      AppCompatTextView bottomSheetOrder = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView bottomSheetOrder = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetOrder == null) {
         break missingId;
       }
@@ -211,19 +211,19 @@ public final class BottomsheetDialogBinding implements ViewBinding {
       id = R.id.bottom_sheet_rename;
       // Cast to AppCompatEditText; a plain text view under this ID fails here with
       // ClassCastException rather than giving null.
-      AppCompatEditText bottomSheetRename = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText bottomSheetRename = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetRename == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_rename_done;
-      AppCompatTextView bottomSheetRenameDone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView bottomSheetRenameDone = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetRenameDone == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_uninstall;
-      AppCompatTextView bottomSheetUninstall = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView bottomSheetUninstall = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetUninstall == null) {
         break missingId;
       }

@@ -139,31 +139,31 @@ public final class BottomsheetdialogAlignmentSettingsBinding implements ViewBind
       // The row views are checked before the text views, so with several views missing the message
       // names the earliest ID in this sequence.
       id = R.id.bottom_alignment_alarm_clock_view;
-      LinearLayoutCompat bottomAlignmentAlarmClockView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat bottomAlignmentAlarmClockView = ViewBindings.findChildViewById(rootView, id);
       if (bottomAlignmentAlarmClockView == null) {
         break missingId;
       }
 
       id = R.id.bottom_alignment_app_view;
-      LinearLayoutCompat bottomAlignmentAppView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat bottomAlignmentAppView = ViewBindings.findChildViewById(rootView, id);
       if (bottomAlignmentAppView == null) {
         break missingId;
       }
 
       id = R.id.bottom_alignment_date_view;
-      LinearLayoutCompat bottomAlignmentDateView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat bottomAlignmentDateView = ViewBindings.findChildViewById(rootView, id);
       if (bottomAlignmentDateView == null) {
         break missingId;
       }
 
       id = R.id.bottom_alignment_time_view;
-      LinearLayoutCompat bottomAlignmentTimeView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat bottomAlignmentTimeView = ViewBindings.findChildViewById(rootView, id);
       if (bottomAlignmentTimeView == null) {
         break missingId;
       }
 
       id = R.id.bottom_alignment_word_view;
-      LinearLayoutCompat bottomAlignmentWordView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat bottomAlignmentWordView = ViewBindings.findChildViewById(rootView, id);
       if (bottomAlignmentWordView == null) {
         break missingId;
       }
@@ -171,61 +171,61 @@ public final class BottomsheetdialogAlignmentSettingsBinding implements ViewBind
       id = R.id.select_alarm_clock_text_size;
       // The TextSize and Title views are all cast to AppCompatTextView; changing one to another
       // widget type in the layout makes its cast fail.
-      AppCompatTextView selectAlarmClockTextSize = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectAlarmClockTextSize = ViewBindings.findChildViewById(rootView, id);
       if (selectAlarmClockTextSize == null) {
         break missingId;
       }
 
       id = R.id.select_alarm_clock_title;
-      AppCompatTextView selectAlarmClockTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectAlarmClockTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectAlarmClockTitle == null) {
         break missingId;
       }
 
       id = R.id.select_app_text_size;
-      AppCompatTextView selectAppTextSize = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectAppTextSize = ViewBindings.findChildViewById(rootView, id);
       if (selectAppTextSize == null) {
         break missingId;
       }
 
       id = R.id.select_app_title;
-      AppCompatTextView selectAppTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectAppTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectAppTitle == null) {
         break missingId;
       }
 
       id = R.id.select_date_text_size;
-      AppCompatTextView selectDateTextSize = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectDateTextSize = ViewBindings.findChildViewById(rootView, id);
       if (selectDateTextSize == null) {
         break missingId;
       }
 
       id = R.id.select_date_title;
-      AppCompatTextView selectDateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectDateTitle == null) {
         break missingId;
       }
 
       id = R.id.select_time_text_size;
-      AppCompatTextView selectTimeTextSize = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectTimeTextSize = ViewBindings.findChildViewById(rootView, id);
       if (selectTimeTextSize == null) {
         break missingId;
       }
 
       id = R.id.select_time_title;
-      AppCompatTextView selectTimeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.select_word_text_size;
-      AppCompatTextView selectWordTextSize = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectWordTextSize = ViewBindings.findChildViewById(rootView, id);
       if (selectWordTextSize == null) {
         break missingId;
       }
 
       id = R.id.select_word_title;
-      AppCompatTextView selectWordTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectWordTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectWordTitle == null) {
         break missingId;
       }

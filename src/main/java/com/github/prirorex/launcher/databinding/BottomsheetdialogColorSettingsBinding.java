@@ -169,145 +169,145 @@ public final class BottomsheetdialogColorSettingsBinding {
       // Lookups run in field order. Reordering them changes only which id is reported when several
       // views are missing.
       id = AppResources.id.bottom_color_alarm_clock_view;
-      LinearLayoutCompat bottomColorAlarmClockView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat bottomColorAlarmClockView = ViewBindings.findChildViewById(rootView, id);
       if (bottomColorAlarmClockView == null) {
         break missingId;
       }
 
       id = AppResources.id.bottom_color_app_view;
-      LinearLayoutCompat bottomColorAppView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat bottomColorAppView = ViewBindings.findChildViewById(rootView, id);
       if (bottomColorAppView == null) {
         break missingId;
       }
 
       id = AppResources.id.bottom_color_battery_view;
-      LinearLayoutCompat bottomColorBatteryView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat bottomColorBatteryView = ViewBindings.findChildViewById(rootView, id);
       if (bottomColorBatteryView == null) {
         break missingId;
       }
 
       id = AppResources.id.bottom_color_date_view;
-      LinearLayoutCompat bottomColorDateView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat bottomColorDateView = ViewBindings.findChildViewById(rootView, id);
       if (bottomColorDateView == null) {
         break missingId;
       }
 
       id = AppResources.id.bottom_color_time_view;
-      LinearLayoutCompat bottomColorTimeView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat bottomColorTimeView = ViewBindings.findChildViewById(rootView, id);
       if (bottomColorTimeView == null) {
         break missingId;
       }
 
       id = AppResources.id.bottom_color_widget_background_view;
-      LinearLayoutCompat bottomColorWidgetBackgroundView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat bottomColorWidgetBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (bottomColorWidgetBackgroundView == null) {
         break missingId;
       }
 
       id = AppResources.id.bottom_color_widget_text_view;
-      LinearLayoutCompat bottomColorWidgetTextView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat bottomColorWidgetTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomColorWidgetTextView == null) {
         break missingId;
       }
 
       id = AppResources.id.bottom_color_word_view;
-      LinearLayoutCompat bottomColorWordView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat bottomColorWordView = ViewBindings.findChildViewById(rootView, id);
       if (bottomColorWordView == null) {
         break missingId;
       }
 
       id = AppResources.id.select_alarm_clock_text_color;
-      AppCompatTextView selectAlarmClockTextColor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectAlarmClockTextColor = ViewBindings.findChildViewById(rootView, id);
       if (selectAlarmClockTextColor == null) {
         break missingId;
       }
 
       id = AppResources.id.select_alarm_clock_title;
-      AppCompatTextView selectAlarmClockTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectAlarmClockTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectAlarmClockTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.select_app_text_color;
-      AppCompatTextView selectAppTextColor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectAppTextColor = ViewBindings.findChildViewById(rootView, id);
       if (selectAppTextColor == null) {
         break missingId;
       }
 
       id = AppResources.id.select_app_title;
-      AppCompatTextView selectAppTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectAppTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectAppTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.select_battery_text_color;
-      AppCompatTextView selectBatteryTextColor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectBatteryTextColor = ViewBindings.findChildViewById(rootView, id);
       if (selectBatteryTextColor == null) {
         break missingId;
       }
 
       id = AppResources.id.select_battery_title;
-      AppCompatTextView selectBatteryTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectBatteryTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectBatteryTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.select_date_text_color;
-      AppCompatTextView selectDateTextColor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectDateTextColor = ViewBindings.findChildViewById(rootView, id);
       if (selectDateTextColor == null) {
         break missingId;
       }
 
       id = AppResources.id.select_date_title;
-      AppCompatTextView selectDateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectDateTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.select_time_text_color;
-      AppCompatTextView selectTimeTextColor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectTimeTextColor = ViewBindings.findChildViewById(rootView, id);
       if (selectTimeTextColor == null) {
         break missingId;
       }
 
       id = AppResources.id.select_time_title;
-      AppCompatTextView selectTimeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectTimeTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.select_widget_background_color;
-      AppCompatTextView selectWidgetBackgroundColor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectWidgetBackgroundColor = ViewBindings.findChildViewById(rootView, id);
       if (selectWidgetBackgroundColor == null) {
         break missingId;
       }
 
       id = AppResources.id.select_widget_background_title;
-      AppCompatTextView selectWidgetBackgroundTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectWidgetBackgroundTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectWidgetBackgroundTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.select_widget_text_color;
-      AppCompatTextView selectWidgetTextColor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectWidgetTextColor = ViewBindings.findChildViewById(rootView, id);
       if (selectWidgetTextColor == null) {
         break missingId;
       }
 
       id = AppResources.id.select_widget_text_title;
-      AppCompatTextView selectWidgetTextTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectWidgetTextTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectWidgetTextTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.select_word_text_color;
-      AppCompatTextView selectWordTextColor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectWordTextColor = ViewBindings.findChildViewById(rootView, id);
       if (selectWordTextColor == null) {
         break missingId;
       }
 
       id = AppResources.id.select_word_title;
-      AppCompatTextView selectWordTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectWordTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectWordTitle == null) {
         break missingId;
       }

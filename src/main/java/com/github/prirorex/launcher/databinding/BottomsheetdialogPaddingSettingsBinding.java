@@ -77,25 +77,25 @@ public final class BottomsheetdialogPaddingSettingsBinding {
     int id;
     missingId: {
       id = AppResources.id.select_app_group_padding_size;
-      AppCompatEditText selectAppGroupPaddingSize = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText selectAppGroupPaddingSize = ViewBindings.findChildViewById(rootView, id);
       if (selectAppGroupPaddingSize == null) {
         break missingId;
       }
 
       id = AppResources.id.select_app_group_title;
-      AppCompatTextView selectAppGroupTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectAppGroupTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectAppGroupTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.select_app_padding_size;
-      AppCompatEditText selectAppPaddingSize = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText selectAppPaddingSize = ViewBindings.findChildViewById(rootView, id);
       if (selectAppPaddingSize == null) {
         break missingId;
       }
 
       id = AppResources.id.select_app_title;
-      AppCompatTextView selectAppTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectAppTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectAppTitle == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class BottomsheetdialogPaddingSettingsBinding {
       // The text settings binding uses the same resource id, but here the lookup is given this
       // binding's rootView.
       id = AppResources.id.textSizeSave;
-      AppCompatTextView textSizeSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textSizeSave = ViewBindings.findChildViewById(rootView, id);
       if (textSizeSave == null) {
         break missingId;
       }

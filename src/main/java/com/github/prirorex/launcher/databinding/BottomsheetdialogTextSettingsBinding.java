@@ -117,79 +117,79 @@ public final class BottomsheetdialogTextSettingsBinding {
     missingId: {
       // Lookup order decides which id is reported when several views are missing.
       id = AppResources.id.select_alarm_clock_text_size;
-      AppCompatEditText selectAlarmClockTextSize = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText selectAlarmClockTextSize = ViewBindings.findChildViewById(rootView, id);
       if (selectAlarmClockTextSize == null) {
         break missingId;
       }
 
       id = AppResources.id.select_alarm_clock_title;
-      AppCompatTextView selectAlarmClockTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectAlarmClockTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectAlarmClockTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.select_app_text_size;
-      AppCompatEditText selectAppTextSize = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText selectAppTextSize = ViewBindings.findChildViewById(rootView, id);
       if (selectAppTextSize == null) {
         break missingId;
       }
 
       id = AppResources.id.select_app_title;
-      AppCompatTextView selectAppTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectAppTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectAppTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.select_battery_text_size;
-      AppCompatEditText selectBatteryTextSize = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText selectBatteryTextSize = ViewBindings.findChildViewById(rootView, id);
       if (selectBatteryTextSize == null) {
         break missingId;
       }
 
       id = AppResources.id.select_battery_title;
-      AppCompatTextView selectBatteryTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectBatteryTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectBatteryTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.select_daily_word_text_size;
-      AppCompatEditText selectDailyWordTextSize = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText selectDailyWordTextSize = ViewBindings.findChildViewById(rootView, id);
       if (selectDailyWordTextSize == null) {
         break missingId;
       }
 
       id = AppResources.id.select_daily_word_title;
-      AppCompatTextView selectDailyWordTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectDailyWordTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectDailyWordTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.select_date_text_size;
-      AppCompatEditText selectDateTextSize = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText selectDateTextSize = ViewBindings.findChildViewById(rootView, id);
       if (selectDateTextSize == null) {
         break missingId;
       }
 
       id = AppResources.id.select_date_title;
-      AppCompatTextView selectDateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectDateTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.select_time_text_size;
-      AppCompatEditText selectTimeTextSize = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText selectTimeTextSize = ViewBindings.findChildViewById(rootView, id);
       if (selectTimeTextSize == null) {
         break missingId;
       }
 
       id = AppResources.id.select_time_title;
-      AppCompatTextView selectTimeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView selectTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectTimeTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.textSizeSave;
-      AppCompatTextView textSizeSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textSizeSave = ViewBindings.findChildViewById(rootView, id);
       if (textSizeSave == null) {
         break missingId;
       }

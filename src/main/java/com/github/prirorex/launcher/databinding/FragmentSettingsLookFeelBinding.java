@@ -190,85 +190,85 @@ public final class FragmentSettingsLookFeelBinding {
     // The lookup order decides which id is reported when several views are missing.
     missingId: {
       id = AppResources.id.alarmClock_switchCompat;
-      SwitchCompat alarmClockSwitchCompat = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat alarmClockSwitchCompat = ViewBindings.findChildViewById(rootView, id);
       if (alarmClockSwitchCompat == null) {
         break missingId;
       }
 
       id = AppResources.id.alarmClock_text;
-      AppCompatTextView alarmClockText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView alarmClockText = ViewBindings.findChildViewById(rootView, id);
       if (alarmClockText == null) {
         break missingId;
       }
 
       id = AppResources.id.appIcons_switchCompat;
-      SwitchCompat appIconsSwitchCompat = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat appIconsSwitchCompat = ViewBindings.findChildViewById(rootView, id);
       if (appIconsSwitchCompat == null) {
         break missingId;
       }
 
       id = AppResources.id.appIcons_text;
-      AppCompatTextView appIconsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView appIconsText = ViewBindings.findChildViewById(rootView, id);
       if (appIconsText == null) {
         break missingId;
       }
 
       id = AppResources.id.battery_switchCompat;
-      SwitchCompat batterySwitchCompat = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat batterySwitchCompat = ViewBindings.findChildViewById(rootView, id);
       if (batterySwitchCompat == null) {
         break missingId;
       }
 
       id = AppResources.id.battery_text;
-      AppCompatTextView batteryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView batteryText = ViewBindings.findChildViewById(rootView, id);
       if (batteryText == null) {
         break missingId;
       }
 
       id = AppResources.id.currentWeather_switchCompat;
-      SwitchCompat currentWeatherSwitchCompat = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat currentWeatherSwitchCompat = ViewBindings.findChildViewById(rootView, id);
       if (currentWeatherSwitchCompat == null) {
         break missingId;
       }
 
       id = AppResources.id.currentWeather_text;
-      AppCompatTextView currentWeatherText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView currentWeatherText = ViewBindings.findChildViewById(rootView, id);
       if (currentWeatherText == null) {
         break missingId;
       }
 
       id = AppResources.id.dailyWord_switchCompat;
-      SwitchCompat dailyWordSwitchCompat = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat dailyWordSwitchCompat = ViewBindings.findChildViewById(rootView, id);
       if (dailyWordSwitchCompat == null) {
         break missingId;
       }
 
       id = AppResources.id.dailyWord_text;
-      AppCompatTextView dailyWordText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView dailyWordText = ViewBindings.findChildViewById(rootView, id);
       if (dailyWordText == null) {
         break missingId;
       }
 
       id = AppResources.id.date_switchCompat;
-      SwitchCompat dateSwitchCompat = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat dateSwitchCompat = ViewBindings.findChildViewById(rootView, id);
       if (dateSwitchCompat == null) {
         break missingId;
       }
 
       id = AppResources.id.date_text;
-      AppCompatTextView dateText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = AppResources.id.headerIcon;
-      ImageView headerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView headerIcon = ViewBindings.findChildViewById(rootView, id);
       if (headerIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.headerTitle;
-      TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
@@ -279,97 +279,97 @@ public final class FragmentSettingsLookFeelBinding {
       FrameLayout mainLayout = (FrameLayout) rootView;
 
       id = AppResources.id.miscellaneous_icons_control;
-      AppCompatTextView miscellaneousIconsControl = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView miscellaneousIconsControl = ViewBindings.findChildViewById(rootView, id);
       if (miscellaneousIconsControl == null) {
         break missingId;
       }
 
       id = AppResources.id.miscellaneous_icons_text;
-      AppCompatTextView miscellaneousIconsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView miscellaneousIconsText = ViewBindings.findChildViewById(rootView, id);
       if (miscellaneousIconsText == null) {
         break missingId;
       }
 
       id = AppResources.id.miscellaneous_launcherFonts_control;
-      AppCompatTextView miscellaneousLauncherFontsControl = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView miscellaneousLauncherFontsControl = ViewBindings.findChildViewById(rootView, id);
       if (miscellaneousLauncherFontsControl == null) {
         break missingId;
       }
 
       id = AppResources.id.miscellaneous_launcherFonts_text;
-      AppCompatTextView miscellaneousLauncherFontsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView miscellaneousLauncherFontsText = ViewBindings.findChildViewById(rootView, id);
       if (miscellaneousLauncherFontsText == null) {
         break missingId;
       }
 
       id = AppResources.id.nav_bar_switchCompat;
-      SwitchCompat navBarSwitchCompat = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat navBarSwitchCompat = ViewBindings.findChildViewById(rootView, id);
       if (navBarSwitchCompat == null) {
         break missingId;
       }
 
       id = AppResources.id.nav_bar_text;
-      AppCompatTextView navBarText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView navBarText = ViewBindings.findChildViewById(rootView, id);
       if (navBarText == null) {
         break missingId;
       }
 
       id = AppResources.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = AppResources.id.select_appearance_alignment;
-      LinearLayoutCompat selectAppearanceAlignment = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat selectAppearanceAlignment = ViewBindings.findChildViewById(rootView, id);
       if (selectAppearanceAlignment == null) {
         break missingId;
       }
 
       id = AppResources.id.select_appearance_color;
-      LinearLayoutCompat selectAppearanceColor = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat selectAppearanceColor = ViewBindings.findChildViewById(rootView, id);
       if (selectAppearanceColor == null) {
         break missingId;
       }
 
       id = AppResources.id.select_appearance_padding;
-      LinearLayoutCompat selectAppearancePadding = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat selectAppearancePadding = ViewBindings.findChildViewById(rootView, id);
       if (selectAppearancePadding == null) {
         break missingId;
       }
 
       id = AppResources.id.select_appearance_text_size;
-      LinearLayoutCompat selectAppearanceTextSize = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat selectAppearanceTextSize = ViewBindings.findChildViewById(rootView, id);
       if (selectAppearanceTextSize == null) {
         break missingId;
       }
 
       id = AppResources.id.set_app_wallpaper;
-      LinearLayoutCompat setAppWallpaper = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat setAppWallpaper = ViewBindings.findChildViewById(rootView, id);
       if (setAppWallpaper == null) {
         break missingId;
       }
 
       id = AppResources.id.status_bar_switchCompat;
-      SwitchCompat statusBarSwitchCompat = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat statusBarSwitchCompat = ViewBindings.findChildViewById(rootView, id);
       if (statusBarSwitchCompat == null) {
         break missingId;
       }
 
       id = AppResources.id.status_bar_text;
-      AppCompatTextView statusBarText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView statusBarText = ViewBindings.findChildViewById(rootView, id);
       if (statusBarText == null) {
         break missingId;
       }
 
       id = AppResources.id.time_switchCompat;
-      SwitchCompat timeSwitchCompat = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat timeSwitchCompat = ViewBindings.findChildViewById(rootView, id);
       if (timeSwitchCompat == null) {
         break missingId;
       }
 
       id = AppResources.id.time_text;
-      AppCompatTextView timeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }

@@ -147,49 +147,49 @@ public final class FragmentSettingsWidgetsBinding {
     int id;
     missingId: {
       id = AppResources.id.battery_order_control;
-      AppCompatTextView batteryOrderControl = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView batteryOrderControl = ViewBindings.findChildViewById(rootView, id);
       if (batteryOrderControl == null) {
         break missingId;
       }
 
       id = AppResources.id.battery_order_menu;
-      LinearLayoutCompat batteryOrderMenu = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat batteryOrderMenu = ViewBindings.findChildViewById(rootView, id);
       if (batteryOrderMenu == null) {
         break missingId;
       }
 
       id = AppResources.id.battery_order_text;
-      AppCompatTextView batteryOrderText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView batteryOrderText = ViewBindings.findChildViewById(rootView, id);
       if (batteryOrderText == null) {
         break missingId;
       }
 
       id = AppResources.id.battery_settings;
-      LinearLayoutCompat batterySettings = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat batterySettings = ViewBindings.findChildViewById(rootView, id);
       if (batterySettings == null) {
         break missingId;
       }
 
       id = AppResources.id.battery_switchCompat;
-      SwitchCompat batterySwitchCompat = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat batterySwitchCompat = ViewBindings.findChildViewById(rootView, id);
       if (batterySwitchCompat == null) {
         break missingId;
       }
 
       id = AppResources.id.battery_text;
-      AppCompatTextView batteryText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView batteryText = ViewBindings.findChildViewById(rootView, id);
       if (batteryText == null) {
         break missingId;
       }
 
       id = AppResources.id.headerIcon;
-      ImageView headerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView headerIcon = ViewBindings.findChildViewById(rootView, id);
       if (headerIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.headerTitle;
-      TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
@@ -199,73 +199,73 @@ public final class FragmentSettingsWidgetsBinding {
       FrameLayout mainLayout = (FrameLayout) rootView;
 
       id = AppResources.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = AppResources.id.select_battery_widget_color;
-      LinearLayoutCompat selectBatteryWidgetColor = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat selectBatteryWidgetColor = ViewBindings.findChildViewById(rootView, id);
       if (selectBatteryWidgetColor == null) {
         break missingId;
       }
 
       id = AppResources.id.select_weather_widget_color;
-      LinearLayoutCompat selectWeatherWidgetColor = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat selectWeatherWidgetColor = ViewBindings.findChildViewById(rootView, id);
       if (selectWeatherWidgetColor == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_order_control;
-      AppCompatTextView weatherOrderControl = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView weatherOrderControl = ViewBindings.findChildViewById(rootView, id);
       if (weatherOrderControl == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_order_menu;
-      LinearLayoutCompat weatherOrderMenu = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat weatherOrderMenu = ViewBindings.findChildViewById(rootView, id);
       if (weatherOrderMenu == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_order_text;
-      AppCompatTextView weatherOrderText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView weatherOrderText = ViewBindings.findChildViewById(rootView, id);
       if (weatherOrderText == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_settings;
-      LinearLayoutCompat weatherSettings = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat weatherSettings = ViewBindings.findChildViewById(rootView, id);
       if (weatherSettings == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_sunset_sunrise_menu;
-      LinearLayoutCompat weatherSunsetSunriseMenu = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat weatherSunsetSunriseMenu = ViewBindings.findChildViewById(rootView, id);
       if (weatherSunsetSunriseMenu == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_sunset_sunrise_switchCompat;
-      SwitchCompat weatherSunsetSunriseSwitchCompat = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat weatherSunsetSunriseSwitchCompat = ViewBindings.findChildViewById(rootView, id);
       if (weatherSunsetSunriseSwitchCompat == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_sunset_sunrise_text;
-      AppCompatTextView weatherSunsetSunriseText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView weatherSunsetSunriseText = ViewBindings.findChildViewById(rootView, id);
       if (weatherSunsetSunriseText == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_switchCompat;
-      SwitchCompat weatherSwitchCompat = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat weatherSwitchCompat = ViewBindings.findChildViewById(rootView, id);
       if (weatherSwitchCompat == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_text;
-      AppCompatTextView weatherText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView weatherText = ViewBindings.findChildViewById(rootView, id);
       if (weatherText == null) {
         break missingId;
       }

@@ -225,61 +225,61 @@ public final class FragmentWidgetsBinding implements ViewBinding {
     // missing view is reported when several are absent.
     missingId: {
       id = AppResources.id.addWidgetButton;
-      AppCompatTextView addWidgetButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView addWidgetButton = ViewBindings.findChildViewById(rootView, id);
       if (addWidgetButton == null) {
         break missingId;
       }
 
       id = AppResources.id.battery_count;
-      TextView batteryCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView batteryCount = ViewBindings.findChildViewById(rootView, id);
       if (batteryCount == null) {
         break missingId;
       }
 
       id = AppResources.id.battery_current;
-      TextView batteryCurrent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView batteryCurrent = ViewBindings.findChildViewById(rootView, id);
       if (batteryCurrent == null) {
         break missingId;
       }
 
       id = AppResources.id.battery_health;
-      TextView batteryHealth = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView batteryHealth = ViewBindings.findChildViewById(rootView, id);
       if (batteryHealth == null) {
         break missingId;
       }
 
       id = AppResources.id.battery_level;
-      TextView batteryLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView batteryLevel = ViewBindings.findChildViewById(rootView, id);
       if (batteryLevel == null) {
         break missingId;
       }
 
       id = AppResources.id.battery_root;
-      RelativeLayout batteryRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout batteryRoot = ViewBindings.findChildViewById(rootView, id);
       if (batteryRoot == null) {
         break missingId;
       }
 
       id = AppResources.id.battery_temperature;
-      TextView batteryTemperature = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView batteryTemperature = ViewBindings.findChildViewById(rootView, id);
       if (batteryTemperature == null) {
         break missingId;
       }
 
       id = AppResources.id.battery_voltage;
-      TextView batteryVoltage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView batteryVoltage = ViewBindings.findChildViewById(rootView, id);
       if (batteryVoltage == null) {
         break missingId;
       }
 
       id = AppResources.id.charging_status;
-      TextView chargingStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView chargingStatus = ViewBindings.findChildViewById(rootView, id);
       if (chargingStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.linearLayoutContainer;
-      LinearLayoutCompat linearLayoutContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat linearLayoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutContainer == null) {
         break missingId;
       }
@@ -290,121 +290,121 @@ public final class FragmentWidgetsBinding implements ViewBinding {
       FrameLayout mainLayout = (FrameLayout) rootView;
 
       id = AppResources.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = AppResources.id.sunrise_icon;
-      ImageView sunriseIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView sunriseIcon = ViewBindings.findChildViewById(rootView, id);
       if (sunriseIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.sunrise_text;
-      TextView sunriseText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView sunriseText = ViewBindings.findChildViewById(rootView, id);
       if (sunriseText == null) {
         break missingId;
       }
 
       id = AppResources.id.sunset_icon;
-      ImageView sunsetIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView sunsetIcon = ViewBindings.findChildViewById(rootView, id);
       if (sunsetIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.sunset_text;
-      TextView sunsetText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView sunsetText = ViewBindings.findChildViewById(rootView, id);
       if (sunsetText == null) {
         break missingId;
       }
 
       id = AppResources.id.topHeaderBattery;
-      LinearLayout topHeaderBattery = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout topHeaderBattery = ViewBindings.findChildViewById(rootView, id);
       if (topHeaderBattery == null) {
         break missingId;
       }
 
       id = AppResources.id.topHeaderWeather;
-      LinearLayout topHeaderWeather = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout topHeaderWeather = ViewBindings.findChildViewById(rootView, id);
       if (topHeaderWeather == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_city;
-      TextView weatherCity = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView weatherCity = ViewBindings.findChildViewById(rootView, id);
       if (weatherCity == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_description;
-      TextView weatherDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView weatherDescription = ViewBindings.findChildViewById(rootView, id);
       if (weatherDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_humidity;
-      TextView weatherHumidity = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView weatherHumidity = ViewBindings.findChildViewById(rootView, id);
       if (weatherHumidity == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_icon;
-      ImageView weatherIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView weatherIcon = ViewBindings.findChildViewById(rootView, id);
       if (weatherIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_info;
-      LinearLayout weatherInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout weatherInfo = ViewBindings.findChildViewById(rootView, id);
       if (weatherInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_lastRun;
-      TextView weatherLastRun = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView weatherLastRun = ViewBindings.findChildViewById(rootView, id);
       if (weatherLastRun == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_refresh;
-      TextView weatherRefresh = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView weatherRefresh = ViewBindings.findChildViewById(rootView, id);
       if (weatherRefresh == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_root;
-      RelativeLayout weatherRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout weatherRoot = ViewBindings.findChildViewById(rootView, id);
       if (weatherRoot == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_sunset_sunrise;
-      LinearLayout weatherSunsetSunrise = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout weatherSunsetSunrise = ViewBindings.findChildViewById(rootView, id);
       if (weatherSunsetSunrise == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_temperature;
-      TextView weatherTemperature = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView weatherTemperature = ViewBindings.findChildViewById(rootView, id);
       if (weatherTemperature == null) {
         break missingId;
       }
 
       id = AppResources.id.weather_wind;
-      TextView weatherWind = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView weatherWind = ViewBindings.findChildViewById(rootView, id);
       if (weatherWind == null) {
         break missingId;
       }
 
       id = AppResources.id.widgetHostArea;
-      LinearLayoutCompat widgetHostArea = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat widgetHostArea = ViewBindings.findChildViewById(rootView, id);
       if (widgetHostArea == null) {
         break missingId;
       }
 
       id = AppResources.id.widgetHostContainer;
-      LinearLayoutCompat widgetHostContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat widgetHostContainer = ViewBindings.findChildViewById(rootView, id);
       if (widgetHostContainer == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class ItemDrawBinding implements ViewBinding {
     // that came back null.
     missingId: {
       id = AppResources.id.appDraw_icon;
-      AppCompatImageView appDrawIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView appDrawIcon = ViewBindings.findChildViewById(rootView, id);
       if (appDrawIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.appDraw_name;
-      AppCompatTextView appDrawName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView appDrawName = ViewBindings.findChildViewById(rootView, id);
       if (appDrawName == null) {
         break missingId;
       }
 
       id = AppResources.id.linear_layout;
-      LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }

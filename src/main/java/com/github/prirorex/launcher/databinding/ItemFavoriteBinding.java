@@ -78,25 +78,25 @@ public final class ItemFavoriteBinding implements ViewBinding {
     // that came back null; a missing drag icon is therefore reported before any other absent view.
     missingId: {
       id = AppResources.id.appFavorite_drag_icon;
-      AppCompatImageView appFavoriteDragIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView appFavoriteDragIcon = ViewBindings.findChildViewById(rootView, id);
       if (appFavoriteDragIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.appFavoriteLeft_icon;
-      AppCompatImageView appFavoriteLeftIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView appFavoriteLeftIcon = ViewBindings.findChildViewById(rootView, id);
       if (appFavoriteLeftIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.appFavorite_name;
-      AppCompatTextView appFavoriteName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView appFavoriteName = ViewBindings.findChildViewById(rootView, id);
       if (appFavoriteName == null) {
         break missingId;
       }
 
       id = AppResources.id.linear_layout;
-      LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }

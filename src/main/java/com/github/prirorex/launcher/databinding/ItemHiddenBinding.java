@@ -73,19 +73,19 @@ public final class ItemHiddenBinding implements ViewBinding {
     // that came back null.
     missingId: {
       id = AppResources.id.appHiddenLeft_icon;
-      AppCompatImageView appHiddenLeftIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView appHiddenLeftIcon = ViewBindings.findChildViewById(rootView, id);
       if (appHiddenLeftIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.appHidden_name;
-      AppCompatTextView appHiddenName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView appHiddenName = ViewBindings.findChildViewById(rootView, id);
       if (appHiddenName == null) {
         break missingId;
       }
 
       id = AppResources.id.linear_layout;
-      LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }

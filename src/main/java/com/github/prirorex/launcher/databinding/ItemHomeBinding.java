@@ -73,19 +73,19 @@ public final class ItemHomeBinding implements ViewBinding {
     // that came back null.
     missingId: {
       id = AppResources.id.appHome_icon;
-      AppCompatImageView appHomeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView appHomeIcon = ViewBindings.findChildViewById(rootView, id);
       if (appHomeIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.appHome_name;
-      AppCompatTextView appHomeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView appHomeName = ViewBindings.findChildViewById(rootView, id);
       if (appHomeName == null) {
         break missingId;
       }
 
       id = AppResources.id.linear_layout;
-      LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
