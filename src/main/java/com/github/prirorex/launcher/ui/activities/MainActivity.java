@@ -126,24 +126,24 @@ public class MainActivity extends Hilt_MainActivity {
   }
 
   /** Status bar setting: shown or hidden. */
-  static Unit applyBooleanOne(MainActivity activity, Boolean show) {
+  static Unit onShowStatusBarChanged(MainActivity activity, Boolean show) {
     activity.showSystemBars(WindowInsetsCompat.Type.statusBars(), show);
     return Unit.INSTANCE;
   }
 
   /** Navigation bar setting: shown or hidden. */
-  static Unit applyBooleanTwo(MainActivity activity, Boolean show) {
+  static Unit onShowNavigationBarChanged(MainActivity activity, Boolean show) {
     activity.showSystemBars(WindowInsetsCompat.Type.navigationBars(), show);
     return Unit.INSTANCE;
   }
 
   /** HOME pressed while the launcher shows: back to the home destination. */
-  static void handleActionFirst(MainActivity activity, NavController navController) {
+  static void returnHomeWhileShown(MainActivity activity, NavController navController) {
     navController.popBackStack(R.id.HomeFragment, false);
   }
 
   /** Back pressed: to the screen before; on the home destination the launcher stays. */
-  static void handleActionSecond(MainActivity activity, NavController navController) {
+  static void goBackUnlessHome(MainActivity activity, NavController navController) {
     if (navController.getCurrentDestination() != null
         && navController.getCurrentDestination().getId() != R.id.HomeFragment) {
       navController.popBackStack();
@@ -151,7 +151,7 @@ public class MainActivity extends Hilt_MainActivity {
   }
 
   /** HOME pressed from another app: the launcher comes back on the home destination. */
-  static void handleActionDefault(MainActivity activity, NavController navController) {
+  static void returnHomeFromOtherApp(MainActivity activity, NavController navController) {
     navController.popBackStack(R.id.HomeFragment, false);
   }
 

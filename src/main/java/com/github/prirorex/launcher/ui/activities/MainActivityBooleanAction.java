@@ -14,11 +14,11 @@ public final class MainActivityBooleanAction implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        // Kind 0 selects applyBooleanOne; every other value, negatives included, goes to
-        // applyBooleanTwo.
+        // Kind 0 selects onShowStatusBarChanged; every other value, negatives included, goes to
+        // onShowNavigationBarChanged.
         switch (kind) {
-            case 0: return MainActivity.applyBooleanOne(activity, (Boolean) p);
-            default: return MainActivity.applyBooleanTwo(activity, (Boolean) p);
+            case 0: return MainActivity.onShowStatusBarChanged(activity, (Boolean) p);
+            default: return MainActivity.onShowNavigationBarChanged(activity, (Boolean) p);
         }
     }
 }

@@ -18,11 +18,11 @@ public final class MainActivityRunnable implements Runnable {
     @Override  // java.lang.Runnable
     public final void run() {
         // Kinds 0 and 1 map to their own handlers; every other value, negatives included, runs
-        // handleActionDefault.
+        // returnHomeFromOtherApp.
         switch (kind) {
-            case 0: MainActivity.handleActionFirst(activity, action); return;
-            case 1: MainActivity.handleActionSecond(activity, action); return;
-            default: MainActivity.handleActionDefault(activity, action); return;
+            case 0: MainActivity.returnHomeWhileShown(activity, action); return;
+            case 1: MainActivity.goBackUnlessHome(activity, action); return;
+            default: MainActivity.returnHomeFromOtherApp(activity, action); return;
         }
     }
 }
