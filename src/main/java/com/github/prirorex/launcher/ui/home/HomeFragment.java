@@ -295,28 +295,28 @@ public class HomeFragment extends Hilt_HomeFragment {
     fragment.startSystemScreen(new Intent(Intent.ACTION_POWER_USAGE_SUMMARY));
   }
 
-  static Object onFlagChanged(HomeFragment fragment, Boolean show) {
+  static Object onShowTimeChanged(HomeFragment fragment, Boolean show) {
     return showIf(fragment.binding.clock, show);
   }
 
-  static Object onStateChanged(HomeFragment fragment, Boolean show) {
+  static Object onShowDateChanged(HomeFragment fragment, Boolean show) {
     return showIf(fragment.binding.date, show);
   }
 
-  static Object onSwitchChanged(HomeFragment fragment, Boolean show) {
+  static Object onShowBatteryChanged(HomeFragment fragment, Boolean show) {
     return showIf(fragment.binding.battery, show);
   }
 
-  static Object onOptionChanged(HomeFragment fragment, Boolean show) {
+  static Object onShowAlarmClockChanged(HomeFragment fragment, Boolean show) {
     return showIf(fragment.binding.alarm, show);
   }
 
-  static Object onSettingChanged(HomeFragment fragment, Boolean show) {
+  static Object onShowDailyWordChanged(HomeFragment fragment, Boolean show) {
     return showIf(fragment.binding.word, show);
   }
 
   /** Current weather: fetched each time it is shown; a failed fetch says "not available". */
-  static Object onToggleChanged(HomeFragment fragment, Boolean show) {
+  static Object onShowWeatherChanged(HomeFragment fragment, Boolean show) {
     if (show) {
       TextView weather = fragment.binding.currentWeather;
       fragment.appHelper.fetchWeather(fragment.getViewLifecycleOwner(), fragment.requireContext(),
@@ -328,7 +328,7 @@ public class HomeFragment extends Hilt_HomeFragment {
   }
 
   /** App icons: the home list is drawn again. */
-  static Object onBooleanChanged(HomeFragment fragment, Boolean show) {
+  static Object onShowAppIconsChanged(HomeFragment fragment, Boolean show) {
     fragment.adapter.notifyDataSetChanged();
     return Unit.INSTANCE;
   }

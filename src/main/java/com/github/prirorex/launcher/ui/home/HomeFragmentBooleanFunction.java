@@ -19,22 +19,22 @@ public final class HomeFragmentBooleanFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Kinds 0 through 5 each go to their own handler, and any other value goes to
-        // onBooleanChanged. A non-Boolean argument fails the cast, while null passes through it.
+        // onShowAppIconsChanged. A non-Boolean argument fails the cast, while null passes through it.
         switch (this.kind) {
             case 0:
-                return HomeFragment.onFlagChanged(this.fragment, (Boolean) obj);
+                return HomeFragment.onShowTimeChanged(this.fragment, (Boolean) obj);
             case 1:
-                return HomeFragment.onStateChanged(this.fragment, (Boolean) obj);
+                return HomeFragment.onShowDateChanged(this.fragment, (Boolean) obj);
             case 2:
-                return HomeFragment.onSwitchChanged(this.fragment, (Boolean) obj);
+                return HomeFragment.onShowBatteryChanged(this.fragment, (Boolean) obj);
             case 3:
-                return HomeFragment.onOptionChanged(this.fragment, (Boolean) obj);
+                return HomeFragment.onShowAlarmClockChanged(this.fragment, (Boolean) obj);
             case 4:
-                return HomeFragment.onSettingChanged(this.fragment, (Boolean) obj);
+                return HomeFragment.onShowDailyWordChanged(this.fragment, (Boolean) obj);
             case 5:
-                return HomeFragment.onToggleChanged(this.fragment, (Boolean) obj);
+                return HomeFragment.onShowWeatherChanged(this.fragment, (Boolean) obj);
             default:
-                return HomeFragment.onBooleanChanged(this.fragment, (Boolean) obj);
+                return HomeFragment.onShowAppIconsChanged(this.fragment, (Boolean) obj);
         }
     }
 }
