@@ -259,22 +259,22 @@ public class HomeFragment extends Hilt_HomeFragment {
   }
 
   /** Swipe to the app drawer. */
-  static void applyDrawCallback(HomeFragment fragment, NavController navController) {
+  static void showAppList(HomeFragment fragment, NavController navController) {
     fragment.navigate(navController, R.id.DrawFragment);
   }
 
   /** Swipe to the favourites. */
-  static void handleDrawCallback(HomeFragment fragment, NavController navController) {
+  static void showFavoriteList(HomeFragment fragment, NavController navController) {
     fragment.navigate(navController, R.id.FavoriteFragment);
   }
 
   /** Swipe to the hidden apps. */
-  static void dispatchDrawCallback(HomeFragment fragment, NavController navController) {
+  static void showHiddenList(HomeFragment fragment, NavController navController) {
     fragment.navigate(navController, R.id.HiddenFragment);
   }
 
   /** Swipe to the widgets. */
-  static void runDrawCallback(HomeFragment fragment, NavController navController) {
+  static void showWidgets(HomeFragment fragment, NavController navController) {
     fragment.navigate(navController, R.id.WidgetsFragment);
   }
 

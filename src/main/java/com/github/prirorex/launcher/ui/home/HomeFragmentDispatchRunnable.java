@@ -3,7 +3,7 @@ package com.github.prirorex.launcher.ui.home;
 import androidx.navigation.NavController;
 
 /**
- * Forwards to one of four HomeFragment draw-callback handlers, chosen by kind, and passes along
+ * Forwards to one of four HomeFragment navigation handlers, chosen by kind, and passes along
  * the fragment and argument.
  */
 public final class HomeFragmentDispatchRunnable implements Runnable {
@@ -21,19 +21,19 @@ public final class HomeFragmentDispatchRunnable implements Runnable {
     @Override
     public final void run() {
         // Only 0, 1 and 2 have their own case. Any other value, negatives included, runs
-        // runDrawCallback.
+        // showWidgets.
         switch (this.kind) {
             case 0:
-                HomeFragment.applyDrawCallback(this.fragment, this.argument);
+                HomeFragment.showAppList(this.fragment, this.argument);
                 return;
             case 1:
-                HomeFragment.handleDrawCallback(this.fragment, this.argument);
+                HomeFragment.showFavoriteList(this.fragment, this.argument);
                 return;
             case 2:
-                HomeFragment.dispatchDrawCallback(this.fragment, this.argument);
+                HomeFragment.showHiddenList(this.fragment, this.argument);
                 return;
             default:
-                HomeFragment.runDrawCallback(this.fragment, this.argument);
+                HomeFragment.showWidgets(this.fragment, this.argument);
                 return;
         }
     }
