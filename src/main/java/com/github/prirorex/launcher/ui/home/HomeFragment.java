@@ -279,19 +279,19 @@ public class HomeFragment extends Hilt_HomeFragment {
   }
 
   /** Clock and alarm tapped: the alarms of the clock app. */
-  static void onViewClicked(HomeFragment fragment, View view) {
+  static void onClockClicked(HomeFragment fragment, View view) {
     fragment.startSystemScreen(new Intent(AlarmClock.ACTION_SHOW_ALARMS));
   }
 
   /** Date tapped: the calendar at today. */
-  static void onButtonClicked(HomeFragment fragment, View view) {
+  static void onDateClicked(HomeFragment fragment, View view) {
     Uri.Builder today = CalendarContract.CONTENT_URI.buildUpon().appendPath("time");
     ContentUris.appendId(today, System.currentTimeMillis());
     fragment.startSystemScreen(new Intent(Intent.ACTION_VIEW, today.build()));
   }
 
   /** Battery tapped: the battery usage screen. */
-  static void handleViewClick(HomeFragment fragment, View view) {
+  static void onBatteryClicked(HomeFragment fragment, View view) {
     fragment.startSystemScreen(new Intent(Intent.ACTION_POWER_USAGE_SUMMARY));
   }
 

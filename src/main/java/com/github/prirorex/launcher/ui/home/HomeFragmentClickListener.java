@@ -17,16 +17,16 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kinds 0 and 1 have their own handlers. Any other value calls handleViewClick.
+        // Kinds 0 and 1 have their own handlers. Any other value calls onBatteryClicked.
         switch (this.kind) {
             case 0:
-                HomeFragment.onViewClicked(this.fragment, view);
+                HomeFragment.onClockClicked(this.fragment, view);
                 return;
             case 1:
-                HomeFragment.onButtonClicked(this.fragment, view);
+                HomeFragment.onDateClicked(this.fragment, view);
                 return;
             default:
-                HomeFragment.handleViewClick(this.fragment, view);
+                HomeFragment.onBatteryClicked(this.fragment, view);
                 return;
         }
     }
