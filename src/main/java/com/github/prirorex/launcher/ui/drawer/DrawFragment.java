@@ -111,7 +111,7 @@ public class DrawFragment extends Hilt_DrawFragment {
   }
 
   RecyclerView.OnScrollListener getRecyclerViewOnScrollListener() {
-    return new DrawFragment$getRecyclerViewOnScrollListener$1(this, NavHostFragment.findNavController(this));
+    return new DrawScrollListener(this, NavHostFragment.findNavController(this));
   }
 
   /**

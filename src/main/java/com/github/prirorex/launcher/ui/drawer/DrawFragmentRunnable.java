@@ -24,10 +24,10 @@ public final /* synthetic */ class DrawFragmentRunnable implements Runnable {
                 DrawFragment.runPostedTask(this.fragment, this.argument);
                 return;
             case 1:
-                DrawFragment$getRecyclerViewOnScrollListener$1.runScrollAction(this.fragment, this.argument);
+                DrawScrollListener.runScrollAction(this.fragment, this.argument);
                 return;
             default:
-                DrawFragment$getRecyclerViewOnScrollListener$1.runScrollCallback(this.fragment, this.argument);
+                DrawScrollListener.runScrollCallback(this.fragment, this.argument);
                 return;
         }
     }

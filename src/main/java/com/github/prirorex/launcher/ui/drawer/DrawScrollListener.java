@@ -10,14 +10,14 @@ import com.github.prirorex.launcher.R;
  * The drawer list's scroll listener: a drag hides the keyboard, and a drag that starts at the top
  * of the list and moves nothing (a pull down) goes back home.
  */
-public class DrawFragment$getRecyclerViewOnScrollListener$1 extends RecyclerView.OnScrollListener {
+public class DrawScrollListener extends RecyclerView.OnScrollListener {
   private final DrawFragment fragment;
 
   private final NavController navController;
 
   private boolean pulledAtTop;
 
-  DrawFragment$getRecyclerViewOnScrollListener$1(DrawFragment fragment, NavController navController) {
+  DrawScrollListener(DrawFragment fragment, NavController navController) {
     this.fragment = fragment;
     this.navController = navController;
   }
