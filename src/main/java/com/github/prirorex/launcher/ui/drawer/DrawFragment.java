@@ -149,7 +149,7 @@ public class DrawFragment extends Hilt_DrawFragment {
   }
 
   /** Automatic keyboard: the search field takes the focus and the keyboard opens. */
-  static void runPostedTask(DrawFragment fragment, NavController navController) {
+  static void focusSearch(DrawFragment fragment, NavController navController) {
     if (fragment.binding == null) return;
     fragment.binding.searchViewText.requestFocus();
     fragment.showKeyboard(true);

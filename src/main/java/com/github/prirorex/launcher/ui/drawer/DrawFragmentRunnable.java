@@ -21,13 +21,13 @@ public final /* synthetic */ class DrawFragmentRunnable implements Runnable {
         // kind selects which posted action runs
         switch (this.kind) {
             case 0:
-                DrawFragment.runPostedTask(this.fragment, this.argument);
+                DrawFragment.focusSearch(this.fragment, this.argument);
                 return;
             case 1:
-                DrawScrollListener.runScrollAction(this.fragment, this.argument);
+                DrawScrollListener.returnHome(this.fragment, this.argument);
                 return;
             default:
-                DrawScrollListener.runScrollCallback(this.fragment, this.argument);
+                DrawScrollListener.clearSearchFocus(this.fragment, this.argument);
                 return;
         }
     }

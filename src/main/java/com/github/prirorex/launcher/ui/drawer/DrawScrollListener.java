@@ -39,12 +39,12 @@ public class DrawScrollListener extends RecyclerView.OnScrollListener {
   }
 
   /** Pulled down at the top: back to the home screen. */
-  static void runScrollAction(DrawFragment fragment, NavController navController) {
+  static void returnHome(DrawFragment fragment, NavController navController) {
     navController.popBackStack(R.id.HomeFragment, false);
   }
 
   /** The list is dragged: the search gives up the focus and the keyboard closes. */
-  static void runScrollCallback(DrawFragment fragment, NavController navController) {
+  static void clearSearchFocus(DrawFragment fragment, NavController navController) {
     if (fragment.binding == null) return;
     fragment.binding.searchViewText.clearFocus();
     fragment.showKeyboard(false);
