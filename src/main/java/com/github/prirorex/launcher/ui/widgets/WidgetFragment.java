@@ -141,8 +141,8 @@ public class WidgetFragment extends Hilt_WidgetFragment {
   }
 
   /** The swipes of this screen; the one back towards home returns there. */
-  WidgetFragment$getSwipeGestureListener$1 getSwipeGestureListener() {
-    return new WidgetFragment$getSwipeGestureListener$1(this);
+  WidgetSwipeGestureListener getSwipeGestureListener() {
+    return new WidgetSwipeGestureListener(this);
   }
 
   /** Add widget: the installed providers in a picker, each row a WidgetHostClickListener. */

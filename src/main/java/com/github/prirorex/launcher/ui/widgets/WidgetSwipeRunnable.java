@@ -14,14 +14,14 @@ public final class WidgetSwipeRunnable implements Runnable {
    }
 
    public final void run() {
-      // Id 0 runs the first swipe action and every other id runs the second. The target is passed
+      // Id 0 runs onSwipeRight and every other id runs onSwipeLeft. The target is passed
       // through unchanged.
       switch (this.id) {
          case 0:
-            WidgetFragment$getSwipeGestureListener$1.runFirstSwipeAction(this.fragment, this.target);
+            WidgetSwipeGestureListener.onSwipeRight(this.fragment, this.target);
             return;
          default:
-            WidgetFragment$getSwipeGestureListener$1.runSecondSwipeAction(this.fragment, this.target);
+            WidgetSwipeGestureListener.onSwipeLeft(this.fragment, this.target);
       }
    }
 }

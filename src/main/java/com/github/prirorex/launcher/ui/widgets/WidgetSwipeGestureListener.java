@@ -15,10 +15,10 @@ import com.github.prirorex.launcher.utils.Constants;
  * a swipe left 1. The one opposite to the home gesture that opens this screen (by default the
  * home's swipe left) goes back home.
  */
-public class WidgetFragment$getSwipeGestureListener$1 extends GestureDetector.SimpleOnGestureListener {
+public class WidgetSwipeGestureListener extends GestureDetector.SimpleOnGestureListener {
   private final WidgetFragment fragment;
 
-  WidgetFragment$getSwipeGestureListener$1(WidgetFragment fragment) {
+  WidgetSwipeGestureListener(WidgetFragment fragment) {
     this.fragment = fragment;
   }
 
@@ -39,14 +39,14 @@ public class WidgetFragment$getSwipeGestureListener$1 extends GestureDetector.Si
   }
 
   /** Swipe right: home, unless the home's swipe right is what opens this screen. */
-  static void runFirstSwipeAction(WidgetFragment fragment, NavController navController) {
+  static void onSwipeRight(WidgetFragment fragment, NavController navController) {
     if (fragment.preferenceHelper.gestureAction(Constants.Swipe.Right) != Constants.Action.ShowWidgets) {
       navController.popBackStack(R.id.HomeFragment, false);
     }
   }
 
   /** Swipe left: home when the home's swipe right is what opens this screen. */
-  static void runSecondSwipeAction(WidgetFragment fragment, NavController navController) {
+  static void onSwipeLeft(WidgetFragment fragment, NavController navController) {
     if (fragment.preferenceHelper.gestureAction(Constants.Swipe.Right) == Constants.Action.ShowWidgets) {
       navController.popBackStack(R.id.HomeFragment, false);
     }
