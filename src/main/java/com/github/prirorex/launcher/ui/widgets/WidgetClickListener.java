@@ -12,13 +12,13 @@ public final class WidgetClickListener implements android.view.View.OnClickListe
    }
 
    public final void onClick(View view) {
-      // Id 0 runs the first button handler. Any other id, not only 1, runs the second.
+      // Id 0 runs onAddWidgetClicked. Any other id, not only 1, runs onWeatherRefreshClicked.
       switch (this.id) {
          case 0:
-            WidgetFragment.onFirstButtonClicked(this.fragment, view);
+            WidgetFragment.onAddWidgetClicked(this.fragment, view);
             return;
          default:
-            WidgetFragment.onSecondButtonClicked(this.fragment, view);
+            WidgetFragment.onWeatherRefreshClicked(this.fragment, view);
       }
    }
 }

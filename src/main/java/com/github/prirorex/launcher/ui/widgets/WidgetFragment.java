@@ -146,7 +146,7 @@ public class WidgetFragment extends Hilt_WidgetFragment {
   }
 
   /** Add widget: the installed providers in a picker, each row a WidgetHostClickListener. */
-  static void onFirstButtonClicked(WidgetFragment fragment, View view) {
+  static void onAddWidgetClicked(WidgetFragment fragment, View view) {
     List<AppWidgetProviderInfo> providers = fragment.widgetHostManager.installedProviders();
     if (providers.isEmpty()) {
       Toast.makeText(fragment.requireContext(), R.string.widget_none_available, Toast.LENGTH_SHORT).show();
@@ -173,7 +173,7 @@ public class WidgetFragment extends Hilt_WidgetFragment {
   }
 
   /** Weather refresh. */
-  static void onSecondButtonClicked(WidgetFragment fragment, View view) {
+  static void onWeatherRefreshClicked(WidgetFragment fragment, View view) {
     fragment.loadWeather();
   }
 
