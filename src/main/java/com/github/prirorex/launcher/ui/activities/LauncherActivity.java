@@ -11,8 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public final class LauncherActivity extends AppCompatActivity {
 
-    public static final int $stable = 8;
-
     /**
      * Called when the activity is starting. Initializes the layout.
      *
