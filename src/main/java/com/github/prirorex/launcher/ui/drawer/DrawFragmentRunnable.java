@@ -21,13 +21,13 @@ public final /* synthetic */ class DrawFragmentRunnable implements Runnable {
         // kind selects which posted action runs
         switch (this.kind) {
             case 0:
-                DrawFragment.runPostedTask(this.fragment, this.argument);
+                DrawFragment.focusSearch(this.fragment, this.argument);
                 return;
             case 1:
-                DrawFragment$getRecyclerViewOnScrollListener$1.runScrollAction(this.fragment, this.argument);
+                DrawScrollListener.returnHome(this.fragment, this.argument);
                 return;
             default:
-                DrawFragment$getRecyclerViewOnScrollListener$1.runScrollCallback(this.fragment, this.argument);
+                DrawScrollListener.clearSearchFocus(this.fragment, this.argument);
                 return;
         }
     }

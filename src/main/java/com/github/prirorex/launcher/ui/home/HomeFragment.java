@@ -259,64 +259,64 @@ public class HomeFragment extends Hilt_HomeFragment {
   }
 
   /** Swipe to the app drawer. */
-  static void applyDrawCallback(HomeFragment fragment, NavController navController) {
+  static void showAppList(HomeFragment fragment, NavController navController) {
     fragment.navigate(navController, R.id.DrawFragment);
   }
 
   /** Swipe to the favourites. */
-  static void handleDrawCallback(HomeFragment fragment, NavController navController) {
+  static void showFavoriteList(HomeFragment fragment, NavController navController) {
     fragment.navigate(navController, R.id.FavoriteFragment);
   }
 
   /** Swipe to the hidden apps. */
-  static void dispatchDrawCallback(HomeFragment fragment, NavController navController) {
+  static void showHiddenList(HomeFragment fragment, NavController navController) {
     fragment.navigate(navController, R.id.HiddenFragment);
   }
 
   /** Swipe to the widgets. */
-  static void runDrawCallback(HomeFragment fragment, NavController navController) {
+  static void showWidgets(HomeFragment fragment, NavController navController) {
     fragment.navigate(navController, R.id.WidgetsFragment);
   }
 
   /** Clock and alarm tapped: the alarms of the clock app. */
-  static void onViewClicked(HomeFragment fragment, View view) {
+  static void onClockClicked(HomeFragment fragment, View view) {
     fragment.startSystemScreen(new Intent(AlarmClock.ACTION_SHOW_ALARMS));
   }
 
   /** Date tapped: the calendar at today. */
-  static void onButtonClicked(HomeFragment fragment, View view) {
+  static void onDateClicked(HomeFragment fragment, View view) {
     Uri.Builder today = CalendarContract.CONTENT_URI.buildUpon().appendPath("time");
     ContentUris.appendId(today, System.currentTimeMillis());
     fragment.startSystemScreen(new Intent(Intent.ACTION_VIEW, today.build()));
   }
 
   /** Battery tapped: the battery usage screen. */
-  static void handleViewClick(HomeFragment fragment, View view) {
+  static void onBatteryClicked(HomeFragment fragment, View view) {
     fragment.startSystemScreen(new Intent(Intent.ACTION_POWER_USAGE_SUMMARY));
   }
 
-  static Object onFlagChanged(HomeFragment fragment, Boolean show) {
+  static Object onShowTimeChanged(HomeFragment fragment, Boolean show) {
     return showIf(fragment.binding.clock, show);
   }
 
-  static Object onStateChanged(HomeFragment fragment, Boolean show) {
+  static Object onShowDateChanged(HomeFragment fragment, Boolean show) {
     return showIf(fragment.binding.date, show);
   }
 
-  static Object onSwitchChanged(HomeFragment fragment, Boolean show) {
+  static Object onShowBatteryChanged(HomeFragment fragment, Boolean show) {
     return showIf(fragment.binding.battery, show);
   }
 
-  static Object onOptionChanged(HomeFragment fragment, Boolean show) {
+  static Object onShowAlarmClockChanged(HomeFragment fragment, Boolean show) {
     return showIf(fragment.binding.alarm, show);
   }
 
-  static Object onSettingChanged(HomeFragment fragment, Boolean show) {
+  static Object onShowDailyWordChanged(HomeFragment fragment, Boolean show) {
     return showIf(fragment.binding.word, show);
   }
 
   /** Current weather: fetched each time it is shown; a failed fetch says "not available". */
-  static Object onToggleChanged(HomeFragment fragment, Boolean show) {
+  static Object onShowWeatherChanged(HomeFragment fragment, Boolean show) {
     if (show) {
       TextView weather = fragment.binding.currentWeather;
       fragment.appHelper.fetchWeather(fragment.getViewLifecycleOwner(), fragment.requireContext(),
@@ -328,7 +328,7 @@ public class HomeFragment extends Hilt_HomeFragment {
   }
 
   /** App icons: the home list is drawn again. */
-  static Object onBooleanChanged(HomeFragment fragment, Boolean show) {
+  static Object onShowAppIconsChanged(HomeFragment fragment, Boolean show) {
     fragment.adapter.notifyDataSetChanged();
     return Unit.INSTANCE;
   }

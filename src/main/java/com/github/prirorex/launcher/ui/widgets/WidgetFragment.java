@@ -141,12 +141,12 @@ public class WidgetFragment extends Hilt_WidgetFragment {
   }
 
   /** The swipes of this screen; the one back towards home returns there. */
-  WidgetFragment$getSwipeGestureListener$1 getSwipeGestureListener() {
-    return new WidgetFragment$getSwipeGestureListener$1(this);
+  WidgetSwipeGestureListener getSwipeGestureListener() {
+    return new WidgetSwipeGestureListener(this);
   }
 
   /** Add widget: the installed providers in a picker, each row a WidgetHostClickListener. */
-  static void onFirstButtonClicked(WidgetFragment fragment, View view) {
+  static void onAddWidgetClicked(WidgetFragment fragment, View view) {
     List<AppWidgetProviderInfo> providers = fragment.widgetHostManager.installedProviders();
     if (providers.isEmpty()) {
       Toast.makeText(fragment.requireContext(), R.string.widget_none_available, Toast.LENGTH_SHORT).show();
@@ -173,7 +173,7 @@ public class WidgetFragment extends Hilt_WidgetFragment {
   }
 
   /** Weather refresh. */
-  static void onSecondButtonClicked(WidgetFragment fragment, View view) {
+  static void onWeatherRefreshClicked(WidgetFragment fragment, View view) {
     fragment.loadWeather();
   }
 

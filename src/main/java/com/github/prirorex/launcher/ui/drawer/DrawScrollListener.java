@@ -10,14 +10,14 @@ import com.github.prirorex.launcher.R;
  * The drawer list's scroll listener: a drag hides the keyboard, and a drag that starts at the top
  * of the list and moves nothing (a pull down) goes back home.
  */
-public class DrawFragment$getRecyclerViewOnScrollListener$1 extends RecyclerView.OnScrollListener {
+public class DrawScrollListener extends RecyclerView.OnScrollListener {
   private final DrawFragment fragment;
 
   private final NavController navController;
 
   private boolean pulledAtTop;
 
-  DrawFragment$getRecyclerViewOnScrollListener$1(DrawFragment fragment, NavController navController) {
+  DrawScrollListener(DrawFragment fragment, NavController navController) {
     this.fragment = fragment;
     this.navController = navController;
   }
@@ -39,12 +39,12 @@ public class DrawFragment$getRecyclerViewOnScrollListener$1 extends RecyclerView
   }
 
   /** Pulled down at the top: back to the home screen. */
-  static void runScrollAction(DrawFragment fragment, NavController navController) {
+  static void returnHome(DrawFragment fragment, NavController navController) {
     navController.popBackStack(R.id.HomeFragment, false);
   }
 
   /** The list is dragged: the search gives up the focus and the keyboard closes. */
-  static void runScrollCallback(DrawFragment fragment, NavController navController) {
+  static void clearSearchFocus(DrawFragment fragment, NavController navController) {
     if (fragment.binding == null) return;
     fragment.binding.searchViewText.clearFocus();
     fragment.showKeyboard(false);
