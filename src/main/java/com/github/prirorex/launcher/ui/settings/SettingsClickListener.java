@@ -15,25 +15,25 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
    }
 
    public final void onClick(View view) {
-      // Ids 0 to 4 map directly. Every other id, not just 5, runs the sixth handler.
+      // Ids 0 to 4 map directly. Every other id, not just 5, opens the widgets settings.
       switch (this.id) {
          case 0:
-            SettingsFragment.onFirstButtonClicked(this.fragment, view);
+            SettingsFragment.onAdvancedSettingsClicked(this.fragment, view);
             return;
          case 1:
-            SettingsFragment.onSecondButtonClicked(this.fragment, view);
+            SettingsFragment.onFavoriteAppsClicked(this.fragment, view);
             return;
          case 2:
-            SettingsFragment.onThirdButtonClicked(this.fragment, view);
+            SettingsFragment.onFeaturesSettingsClicked(this.fragment, view);
             return;
          case 3:
-            SettingsFragment.onFourthButtonClicked(this.fragment, view);
+            SettingsFragment.onHiddenAppsClicked(this.fragment, view);
             return;
          case 4:
-            SettingsFragment.onFifthButtonClicked(this.fragment, view);
+            SettingsFragment.onLookFeelSettingsClicked(this.fragment, view);
             return;
          default:
-            SettingsFragment.onSixthButtonClicked(this.fragment, view);
+            SettingsFragment.onWidgetsSettingsClicked(this.fragment, view);
       }
    }
 }

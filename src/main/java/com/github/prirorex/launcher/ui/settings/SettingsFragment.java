@@ -75,27 +75,27 @@ public class SettingsFragment extends Hilt_SettingsFragment {
     NavHostFragment.findNavController(this).navigate(destination);
   }
 
-  static void onFirstButtonClicked(SettingsFragment fragment, View view) {
+  static void onAdvancedSettingsClicked(SettingsFragment fragment, View view) {
     fragment.open(R.id.SettingsAdvancedFragment);
   }
 
-  static void onSecondButtonClicked(SettingsFragment fragment, View view) {
+  static void onFavoriteAppsClicked(SettingsFragment fragment, View view) {
     fragment.open(R.id.FavoriteFragment);
   }
 
-  static void onThirdButtonClicked(SettingsFragment fragment, View view) {
+  static void onFeaturesSettingsClicked(SettingsFragment fragment, View view) {
     fragment.open(R.id.SettingsFeaturesFragment);
   }
 
-  static void onFourthButtonClicked(SettingsFragment fragment, View view) {
+  static void onHiddenAppsClicked(SettingsFragment fragment, View view) {
     fragment.open(R.id.HiddenFragment);
   }
 
-  static void onFifthButtonClicked(SettingsFragment fragment, View view) {
+  static void onLookFeelSettingsClicked(SettingsFragment fragment, View view) {
     fragment.open(R.id.SettingsLookFeelFragment);
   }
 
-  static void onSixthButtonClicked(SettingsFragment fragment, View view) {
+  static void onWidgetsSettingsClicked(SettingsFragment fragment, View view) {
     fragment.open(R.id.SettingsWidgetFragment);
   }
 }
