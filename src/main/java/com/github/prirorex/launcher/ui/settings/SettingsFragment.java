@@ -68,7 +68,7 @@ public class SettingsFragment extends Hilt_SettingsFragment {
   }
 
   View.OnTouchListener getSwipeGestureListener() {
-    return new SettingsFragment$getSwipeGestureListener$1(this);
+    return new SettingsSwipeGestureListener(this);
   }
 
   private void open(int destination) {

@@ -14,16 +14,16 @@ public final class SettingsSwipeRunnable implements Runnable {
    }
 
    /**
-    * Id 0 runs the first swipe action and any other id runs the second. The target is passed
+    * Id 0 goes back to the home screen and any other id to the screen before. The target is passed
     * through as given.
     */
    public final void run() {
       switch (this.id) {
          case 0:
-            SettingsFragment$getSwipeGestureListener$1.runFirstSwipeAction(this.fragment, this.target);
+            SettingsSwipeGestureListener.goHome(this.fragment, this.target);
             return;
          default:
-            SettingsFragment$getSwipeGestureListener$1.runSecondSwipeAction(this.fragment, this.target);
+            SettingsSwipeGestureListener.goBack(this.fragment, this.target);
       }
    }
 }

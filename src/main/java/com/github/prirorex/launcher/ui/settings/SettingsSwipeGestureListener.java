@@ -15,13 +15,13 @@ import com.github.prirorex.launcher.utils.Constants;
  * The settings hub's swipe gestures: a swipe down goes back to the home screen, a swipe right back
  * to the screen before. A swipe counts past the swipe threshold; the touches still scroll.
  */
-public final class SettingsFragment$getSwipeGestureListener$1 extends GestureDetector.SimpleOnGestureListener
+public final class SettingsSwipeGestureListener extends GestureDetector.SimpleOnGestureListener
     implements View.OnTouchListener {
   private final SettingsFragment fragment;
 
   private final GestureDetector detector;
 
-  SettingsFragment$getSwipeGestureListener$1(SettingsFragment fragment) {
+  SettingsSwipeGestureListener(SettingsFragment fragment) {
     this.fragment = fragment;
     this.detector = new GestureDetector(fragment.requireContext(), this);
   }
@@ -54,12 +54,12 @@ public final class SettingsFragment$getSwipeGestureListener$1 extends GestureDet
   }
 
   /** Swipe down: back to the home screen. */
-  static void runFirstSwipeAction(SettingsFragment fragment, NavController navController) {
+  static void goHome(SettingsFragment fragment, NavController navController) {
     navController.popBackStack(R.id.HomeFragment, false);
   }
 
   /** Swipe right: back to the screen before. */
-  static void runSecondSwipeAction(SettingsFragment fragment, NavController navController) {
+  static void goBack(SettingsFragment fragment, NavController navController) {
     navController.popBackStack();
   }
 }
