@@ -31,7 +31,7 @@ public final class SwipeDialogClickListener implements DialogInterface.OnClickLi
       // A mismatch throws when an entry is tapped.
       switch (this.id) {
          case 0:
-            SettingsFeaturesFragment$showAppSelectionDialog$1$1.onAppSelected((ArrayList) this.items, this.swipe, this.fragment, this.dialog, dialogInterface, which);
+            GestureAppSelection.onAppSelected((ArrayList) this.items, this.swipe, this.fragment, this.dialog, dialogInterface, which);
             return;
          default:
             SettingsFeaturesFragment.onSwipeActionSelected((Constants.Action[]) this.items, this.swipe, this.fragment, this.dialog, dialogInterface, which);

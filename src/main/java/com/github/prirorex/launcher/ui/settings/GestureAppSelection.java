@@ -9,8 +9,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import java.util.ArrayList;
 
 /** The app picked for a gesture's "open app" action. */
-public final class SettingsFeaturesFragment$showAppSelectionDialog$1$1 {
-  private SettingsFeaturesFragment$showAppSelectionDialog$1$1() {
+public final class GestureAppSelection {
+  private GestureAppSelection() {
   }
 
   /** Saves the gesture's action as "open app" with the app picked. */
