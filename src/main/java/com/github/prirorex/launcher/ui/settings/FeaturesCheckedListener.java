@@ -16,32 +16,32 @@ public final class FeaturesCheckedListener implements android.widget.CompoundBut
    }
 
    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-      // Ids 0 to 6 map one-to-one. Any other value, such as 7, 42 or -1, falls to the eighth
+      // Ids 0 to 6 map one-to-one. Any other value, such as 7, 42 or -1, falls to the notification dots
       // handler.
       switch (this.id) {
          case 0:
-            SettingsFeaturesFragment.onFirstSwitchChanged(this.fragment, compoundButton, isChecked);
+            SettingsFeaturesFragment.onAutomaticKeyboardChanged(this.fragment, compoundButton, isChecked);
             return;
          case 1:
-            SettingsFeaturesFragment.onSecondSwitchChanged(this.fragment, compoundButton, isChecked);
+            SettingsFeaturesFragment.onAutomaticOpenAppChanged(this.fragment, compoundButton, isChecked);
             return;
          case 2:
-            SettingsFeaturesFragment.onThirdSwitchChanged(this.fragment, compoundButton, isChecked);
+            SettingsFeaturesFragment.onDisableAnimationsChanged(this.fragment, compoundButton, isChecked);
             return;
          case 3:
-            SettingsFeaturesFragment.onFourthSwitchChanged(this.fragment, compoundButton, isChecked);
+            SettingsFeaturesFragment.onHomeAlignmentBottomChanged(this.fragment, compoundButton, isChecked);
             return;
          case 4:
-            SettingsFeaturesFragment.onFifthSwitchChanged(this.fragment, compoundButton, isChecked);
+            SettingsFeaturesFragment.onLockSettingsChanged(this.fragment, compoundButton, isChecked);
             return;
          case 5:
-            SettingsFeaturesFragment.onSixthSwitchChanged(this.fragment, compoundButton, isChecked);
+            SettingsFeaturesFragment.onSearchFromStartChanged(this.fragment, compoundButton, isChecked);
             return;
          case 6:
-            SettingsFeaturesFragment.onSeventhSwitchChanged(this.fragment, compoundButton, isChecked);
+            SettingsFeaturesFragment.onShowHomeWidgetsChanged(this.fragment, compoundButton, isChecked);
             return;
          default:
-            SettingsFeaturesFragment.onEighthSwitchChanged(this.fragment, compoundButton, isChecked);
+            SettingsFeaturesFragment.onShowNotificationDotsChanged(this.fragment, compoundButton, isChecked);
       }
    }
 }

@@ -25,13 +25,13 @@ public final class FeaturesDialogClickListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Only 0 selects the first handler, and all other values go to the second.
+        // Only 0 selects the filter strength handler, and all other values go to the swipe threshold one.
         switch (selector) {
             case 0:
-                SettingsFeaturesFragment.onFirstChoiceDialogClicked(this.fragment, this.item, this.model, dialog, which);
+                SettingsFeaturesFragment.onFilterStrengthPicked(this.fragment, this.item, this.model, dialog, which);
                 break;
             default:
-                SettingsFeaturesFragment.onSecondChoiceDialogClicked(this.fragment, this.item, this.model, dialog, which);
+                SettingsFeaturesFragment.onSwipeThresholdPicked(this.fragment, this.item, this.model, dialog, which);
                 break;
         }
     }

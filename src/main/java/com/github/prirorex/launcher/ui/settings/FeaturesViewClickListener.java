@@ -18,34 +18,34 @@ public final class FeaturesViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Selectors 0 to 7 reach the first through eighth handlers. Every other value goes to the
-        // ninth, so a new case takes that value away from it.
+        // swipe threshold handler, so a new case takes that value away from it.
         switch (selector) {
             case 0:
-                SettingsFeaturesFragment.onFirstFeatureClicked(this.fragment, view);
+                SettingsFeaturesFragment.onDoubleTapGestureClicked(this.fragment, view);
                 break;
             case 1:
-                SettingsFeaturesFragment.onSecondFeatureClicked(this.fragment, view);
+                SettingsFeaturesFragment.onSwipeDownGestureClicked(this.fragment, view);
                 break;
             case 2:
-                SettingsFeaturesFragment.onThirdFeatureClicked(this.fragment, view);
+                SettingsFeaturesFragment.onSwipeLeftGestureClicked(this.fragment, view);
                 break;
             case 3:
-                SettingsFeaturesFragment.onFourthFeatureClicked(this.fragment, view);
+                SettingsFeaturesFragment.onSwipeRightGestureClicked(this.fragment, view);
                 break;
             case 4:
-                SettingsFeaturesFragment.onFifthFeatureClicked(this.fragment, view);
+                SettingsFeaturesFragment.onSwipeUpGestureClicked(this.fragment, view);
                 break;
             case 5:
-                SettingsFeaturesFragment.onSixthFeatureClicked(this.fragment, view);
+                SettingsFeaturesFragment.onAppLanguageClicked(this.fragment, view);
                 break;
             case 6:
-                SettingsFeaturesFragment.onSeventhFeatureClicked(this.fragment, view);
+                SettingsFeaturesFragment.onFilterStrengthClicked(this.fragment, view);
                 break;
             case 7:
-                SettingsFeaturesFragment.onEighthFeatureClicked(this.fragment, view);
+                SettingsFeaturesFragment.onSearchEngineClicked(this.fragment, view);
                 break;
             default:
-                SettingsFeaturesFragment.onNinthFeatureClicked(this.fragment, view);
+                SettingsFeaturesFragment.onSwipeThresholdClicked(this.fragment, view);
                 break;
         }
     }

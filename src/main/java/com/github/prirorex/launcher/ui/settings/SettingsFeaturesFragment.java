@@ -182,36 +182,36 @@ public class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragment {
         .show();
   }
 
-  static void onFirstSwitchChanged(SettingsFeaturesFragment fragment, CompoundButton button, boolean isChecked) {
+  static void onAutomaticKeyboardChanged(SettingsFeaturesFragment fragment, CompoundButton button, boolean isChecked) {
     fragment.preferenceHelper.setAutomaticKeyboard(isChecked);
   }
 
-  static void onSecondSwitchChanged(SettingsFeaturesFragment fragment, CompoundButton button, boolean isChecked) {
+  static void onAutomaticOpenAppChanged(SettingsFeaturesFragment fragment, CompoundButton button, boolean isChecked) {
     fragment.preferenceHelper.setAutomaticOpenApp(isChecked);
   }
 
-  static void onThirdSwitchChanged(SettingsFeaturesFragment fragment, CompoundButton button, boolean isChecked) {
+  static void onDisableAnimationsChanged(SettingsFeaturesFragment fragment, CompoundButton button, boolean isChecked) {
     fragment.preferenceHelper.setDisableAnimations(isChecked);
   }
 
-  static void onFourthSwitchChanged(SettingsFeaturesFragment fragment, CompoundButton button, boolean isChecked) {
+  static void onHomeAlignmentBottomChanged(SettingsFeaturesFragment fragment, CompoundButton button, boolean isChecked) {
     fragment.preferenceHelper.setHomeAlignmentBottom(isChecked);
   }
 
-  static void onFifthSwitchChanged(SettingsFeaturesFragment fragment, CompoundButton button, boolean isChecked) {
+  static void onLockSettingsChanged(SettingsFeaturesFragment fragment, CompoundButton button, boolean isChecked) {
     fragment.preferenceHelper.setLockSettings(isChecked);
   }
 
-  static void onSixthSwitchChanged(SettingsFeaturesFragment fragment, CompoundButton button, boolean isChecked) {
+  static void onSearchFromStartChanged(SettingsFeaturesFragment fragment, CompoundButton button, boolean isChecked) {
     fragment.preferenceHelper.setSearchFromStart(isChecked);
   }
 
-  static void onSeventhSwitchChanged(SettingsFeaturesFragment fragment, CompoundButton button, boolean isChecked) {
+  static void onShowHomeWidgetsChanged(SettingsFeaturesFragment fragment, CompoundButton button, boolean isChecked) {
     fragment.preferenceHelper.setShowHomeWidgets(isChecked);
   }
 
   /** Notification dots: without notification access, its system settings open so it can be granted. */
-  static void onEighthSwitchChanged(SettingsFeaturesFragment fragment, CompoundButton button, boolean isChecked) {
+  static void onShowNotificationDotsChanged(SettingsFeaturesFragment fragment, CompoundButton button, boolean isChecked) {
     fragment.preferenceHelper.setShowNotificationDots(isChecked);
     Context context = fragment.requireContext();
     if (isChecked && !NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName())) {
@@ -223,28 +223,28 @@ public class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragment {
     }
   }
 
-  static void onFirstFeatureClicked(SettingsFeaturesFragment fragment, View view) {
+  static void onDoubleTapGestureClicked(SettingsFeaturesFragment fragment, View view) {
     fragment.showActionDialog(Constants.Swipe.DoubleTap);
   }
 
-  static void onSecondFeatureClicked(SettingsFeaturesFragment fragment, View view) {
+  static void onSwipeDownGestureClicked(SettingsFeaturesFragment fragment, View view) {
     fragment.showActionDialog(Constants.Swipe.Down);
   }
 
-  static void onThirdFeatureClicked(SettingsFeaturesFragment fragment, View view) {
+  static void onSwipeLeftGestureClicked(SettingsFeaturesFragment fragment, View view) {
     fragment.showActionDialog(Constants.Swipe.Left);
   }
 
-  static void onFourthFeatureClicked(SettingsFeaturesFragment fragment, View view) {
+  static void onSwipeRightGestureClicked(SettingsFeaturesFragment fragment, View view) {
     fragment.showActionDialog(Constants.Swipe.Right);
   }
 
-  static void onFifthFeatureClicked(SettingsFeaturesFragment fragment, View view) {
+  static void onSwipeUpGestureClicked(SettingsFeaturesFragment fragment, View view) {
     fragment.showActionDialog(Constants.Swipe.Up);
   }
 
   /** App language. */
-  static void onSixthFeatureClicked(SettingsFeaturesFragment fragment, View view) {
+  static void onAppLanguageClicked(SettingsFeaturesFragment fragment, View view) {
     Constants.Language[] languages = Constants.Language.values();
     String[] labels = new String[languages.length];
     for (int i = 0; i < languages.length; i++) {
@@ -257,13 +257,13 @@ public class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragment {
   }
 
   /** Filter strength. */
-  static void onSeventhFeatureClicked(SettingsFeaturesFragment fragment, View view) {
+  static void onFilterStrengthClicked(SettingsFeaturesFragment fragment, View view) {
     fragment.showNumberDialog(R.string.settings_select_filter_strength, 0, 100,
         fragment.preferenceHelper.getFilterStrength(), 0);
   }
 
   /** Search engine. */
-  static void onEighthFeatureClicked(SettingsFeaturesFragment fragment, View view) {
+  static void onSearchEngineClicked(SettingsFeaturesFragment fragment, View view) {
     Constants.SearchEngines[] engines = Constants.SearchEngines.values();
     String[] labels = new String[engines.length];
     for (int i = 0; i < engines.length; i++) {
@@ -276,18 +276,18 @@ public class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragment {
   }
 
   /** Swipe threshold. */
-  static void onNinthFeatureClicked(SettingsFeaturesFragment fragment, View view) {
+  static void onSwipeThresholdClicked(SettingsFeaturesFragment fragment, View view) {
     fragment.showNumberDialog(R.string.settings_select_swipe_threshold, 10, 500,
         fragment.preferenceHelper.getSwipeThreshold(), 1);
   }
 
-  static void onFirstChoiceDialogClicked(SettingsFeaturesFragment fragment, Ref.IntRef picked,
+  static void onFilterStrengthPicked(SettingsFeaturesFragment fragment, Ref.IntRef picked,
       MaterialAlertDialogBuilder dialog, DialogInterface dialogInterface, int which) {
     fragment.preferenceHelper.setFilterStrength(picked.element);
     fragment.binding.miscellaneousFilterStrengthControl.setText(String.valueOf(picked.element));
   }
 
-  static void onSecondChoiceDialogClicked(SettingsFeaturesFragment fragment, Ref.IntRef picked,
+  static void onSwipeThresholdPicked(SettingsFeaturesFragment fragment, Ref.IntRef picked,
       MaterialAlertDialogBuilder dialog, DialogInterface dialogInterface, int which) {
     fragment.preferenceHelper.setSwipeThreshold(picked.element);
     fragment.binding.miscellaneousSwipeThresholdControl.setText(String.valueOf(picked.element));
