@@ -13,13 +13,13 @@ public final class AdvancedDialogClickListener implements DialogInterface.OnClic
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Only selector 0 reaches the first handler. Every other value, including negatives, falls
-        // through to the second.
+        // through to the clear confirmation.
         switch (selector) {
             case 0:
-                SettingsAdvancedFragment.onFirstDialogButtonClicked(fragment, dialog, which);
+                SettingsAdvancedFragment.onBackupRestoreItemClicked(fragment, dialog, which);
                 break;
             default:
-                SettingsAdvancedFragment.onSecondDialogButtonClicked(fragment, dialog, which);
+                SettingsAdvancedFragment.onClearConfirmationClicked(fragment, dialog, which);
                 break;
         }
     }

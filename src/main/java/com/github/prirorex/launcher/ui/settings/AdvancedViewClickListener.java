@@ -17,28 +17,28 @@ public final class AdvancedViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Selectors 0 to 5 map to the first through sixth handlers. Any other value, negative or
-        // above 5, opens the seventh, so renumbering cases changes which option a view triggers.
+        // above 5, opens the share option, so renumbering cases changes which option a view triggers.
         switch (selector) {
             case 0:
-                SettingsAdvancedFragment.onFirstOptionClicked(fragment, view);
+                SettingsAdvancedFragment.onAppInfoClicked(fragment, view);
                 break;
             case 1:
-                SettingsAdvancedFragment.onSecondOptionClicked(fragment, view);
+                SettingsAdvancedFragment.onBackupRestoreClicked(fragment, view);
                 break;
             case 2:
-                SettingsAdvancedFragment.onThirdOptionClicked(fragment, view);
+                SettingsAdvancedFragment.onCommunitySupportClicked(fragment, view);
                 break;
             case 3:
-                SettingsAdvancedFragment.onFourthOptionClicked(fragment, view);
+                SettingsAdvancedFragment.onHelpFeedbackClicked(fragment, view);
                 break;
             case 4:
-                SettingsAdvancedFragment.onFifthOptionClicked(fragment, view);
+                SettingsAdvancedFragment.onRestartLauncherClicked(fragment, view);
                 break;
             case 5:
-                SettingsAdvancedFragment.onSixthOptionClicked(fragment, view);
+                SettingsAdvancedFragment.onSetDefaultLauncherClicked(fragment, view);
                 break;
             default:
-                SettingsAdvancedFragment.onSeventhOptionClicked(fragment, view);
+                SettingsAdvancedFragment.onShareApplicationClicked(fragment, view);
                 break;
         }
     }

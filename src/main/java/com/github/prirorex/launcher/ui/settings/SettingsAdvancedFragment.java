@@ -168,13 +168,13 @@ public class SettingsAdvancedFragment extends Hilt_SettingsAdvancedFragment {
   }
 
   /** App info: the system's details screen of this app. */
-  static void onFirstOptionClicked(SettingsAdvancedFragment fragment, View view) {
+  static void onAppInfoClicked(SettingsAdvancedFragment fragment, View view) {
     fragment.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
         Uri.fromParts("package", fragment.requireContext().getPackageName(), null)));
   }
 
   /** Backup and restore: the list of what to back up, restore or clear. */
-  static void onSecondOptionClicked(SettingsAdvancedFragment fragment, View view) {
+  static void onBackupRestoreClicked(SettingsAdvancedFragment fragment, View view) {
     String[] items = {
         fragment.getString(R.string.advanced_settings_backup_restore_backup_apps),
         fragment.getString(R.string.advanced_settings_backup_restore_backup_prefs),
@@ -188,15 +188,15 @@ public class SettingsAdvancedFragment extends Hilt_SettingsAdvancedFragment {
         .show();
   }
 
-  static void onThirdOptionClicked(SettingsAdvancedFragment fragment, View view) {
+  static void onCommunitySupportClicked(SettingsAdvancedFragment fragment, View view) {
     fragment.openUrl(R.string.advanced_settings_community_support_url);
   }
 
-  static void onFourthOptionClicked(SettingsAdvancedFragment fragment, View view) {
+  static void onHelpFeedbackClicked(SettingsAdvancedFragment fragment, View view) {
     fragment.openUrl(R.string.advanced_settings_help_feedback_url);
   }
 
-  static void onFifthOptionClicked(SettingsAdvancedFragment fragment, View view) {
+  static void onRestartLauncherClicked(SettingsAdvancedFragment fragment, View view) {
     restartLauncher(fragment.requireActivity());
   }
 
@@ -204,7 +204,7 @@ public class SettingsAdvancedFragment extends Hilt_SettingsAdvancedFragment {
    * Set as default launcher: with FakeHomeActivity enabled for a moment there are two home
    * activities, so the HOME intent brings up the system's chooser.
    */
-  static void onSixthOptionClicked(SettingsAdvancedFragment fragment, View view) {
+  static void onSetDefaultLauncherClicked(SettingsAdvancedFragment fragment, View view) {
     PackageManager packageManager = fragment.requireContext().getPackageManager();
     ComponentName fakeHome = new ComponentName(fragment.requireContext(), FakeHomeActivity.class);
     packageManager.setComponentEnabledSetting(fakeHome,
@@ -214,14 +214,14 @@ public class SettingsAdvancedFragment extends Hilt_SettingsAdvancedFragment {
         PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
   }
 
-  static void onSeventhOptionClicked(SettingsAdvancedFragment fragment, View view) {
+  static void onShareApplicationClicked(SettingsAdvancedFragment fragment, View view) {
     Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
         .putExtra(Intent.EXTRA_TEXT, fragment.getString(R.string.advanced_settings_share_application_text));
     fragment.startActivity(Intent.createChooser(send, fragment.getString(R.string.advanced_settings_share_application_title)));
   }
 
   /** An entry of the backup and restore list: each of the four opens the document picker. */
-  static void onFirstDialogButtonClicked(SettingsAdvancedFragment fragment, DialogInterface dialog, int which) {
+  static void onBackupRestoreItemClicked(SettingsAdvancedFragment fragment, DialogInterface dialog, int which) {
     switch (which) {
       case 0:
         fragment.backupApps.launch("launcher_apps.json");
@@ -246,7 +246,7 @@ public class SettingsAdvancedFragment extends Hilt_SettingsAdvancedFragment {
   }
 
   /** The clear confirmation: yes forgets the settings and the app list, no keeps them. */
-  static void onSecondDialogButtonClicked(SettingsAdvancedFragment fragment, DialogInterface dialog, int which) {
+  static void onClearConfirmationClicked(SettingsAdvancedFragment fragment, DialogInterface dialog, int which) {
     if (which != DialogInterface.BUTTON_POSITIVE) {
       return;
     }
