@@ -16,35 +16,35 @@ public final class SettingsLookFeelCheckedListener implements android.widget.Com
    }
 
    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-      // Ids 0 to 7 map directly. Id 8 and any other value, negative ones included, run the ninth
+      // Ids 0 to 7 map directly. Id 8 and any other value, negative ones included, run the app icons
       // handler, so a mistyped id fails silently instead of throwing.
       switch (this.id) {
          case 0:
-            SettingsLookFeelFragment.onFirstSwitchChanged(this.fragment, compoundButton, isChecked);
+            SettingsLookFeelFragment.onShowStatusBarChanged(this.fragment, compoundButton, isChecked);
             return;
          case 1:
-            SettingsLookFeelFragment.onSecondSwitchChanged(this.fragment, compoundButton, isChecked);
+            SettingsLookFeelFragment.onShowNavigationBarChanged(this.fragment, compoundButton, isChecked);
             return;
          case 2:
-            SettingsLookFeelFragment.onThirdSwitchChanged(this.fragment, compoundButton, isChecked);
+            SettingsLookFeelFragment.onShowTimeChanged(this.fragment, compoundButton, isChecked);
             return;
          case 3:
-            SettingsLookFeelFragment.onFourthSwitchChanged(this.fragment, compoundButton, isChecked);
+            SettingsLookFeelFragment.onShowDateChanged(this.fragment, compoundButton, isChecked);
             return;
          case 4:
-            SettingsLookFeelFragment.onFifthSwitchChanged(this.fragment, compoundButton, isChecked);
+            SettingsLookFeelFragment.onShowBatteryChanged(this.fragment, compoundButton, isChecked);
             return;
          case 5:
-            SettingsLookFeelFragment.onSixthSwitchChanged(this.fragment, compoundButton, isChecked);
+            SettingsLookFeelFragment.onShowDailyWordChanged(this.fragment, compoundButton, isChecked);
             return;
          case 6:
-            SettingsLookFeelFragment.onSeventhSwitchChanged(this.fragment, compoundButton, isChecked);
+            SettingsLookFeelFragment.onShowAlarmClockChanged(this.fragment, compoundButton, isChecked);
             return;
          case 7:
-            SettingsLookFeelFragment.onEighthSwitchChanged(this.fragment, compoundButton, isChecked);
+            SettingsLookFeelFragment.onShowWeatherChanged(this.fragment, compoundButton, isChecked);
             return;
          default:
-            SettingsLookFeelFragment.onNinthSwitchChanged(this.fragment, compoundButton, isChecked);
+            SettingsLookFeelFragment.onShowAppIconsChanged(this.fragment, compoundButton, isChecked);
       }
    }
 }

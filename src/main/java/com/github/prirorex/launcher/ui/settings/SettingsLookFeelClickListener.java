@@ -16,28 +16,28 @@ public final class SettingsLookFeelClickListener implements android.view.View.On
    }
 
    public final void onClick(View view) {
-      // Ids 0 to 5 map directly. Id 6 and any unlisted id reach the seventh handler.
+      // Ids 0 to 5 map directly. Id 6 and any unlisted id reach the alignment handler.
       switch (this.id) {
          case 0:
-            SettingsLookFeelFragment.onFirstButtonClicked(this.fragment, view);
+            SettingsLookFeelFragment.onIconStyleClicked(this.fragment, view);
             return;
          case 1:
-            SettingsLookFeelFragment.onSecondButtonClicked(this.fragment, view);
+            SettingsLookFeelFragment.onLauncherFontClicked(this.fragment, view);
             return;
          case 2:
-            SettingsLookFeelFragment.onThirdButtonClicked(this.fragment, view);
+            SettingsLookFeelFragment.onWallpaperClicked(this.fragment, view);
             return;
          case 3:
-            SettingsLookFeelFragment.onFourthButtonClicked(this.fragment, view);
+            SettingsLookFeelFragment.onAppearanceColorClicked(this.fragment, view);
             return;
          case 4:
-            SettingsLookFeelFragment.onFifthButtonClicked(this.fragment, view);
+            SettingsLookFeelFragment.onAppearanceTextSizeClicked(this.fragment, view);
             return;
          case 5:
-            SettingsLookFeelFragment.onSixthButtonClicked(this.fragment, view);
+            SettingsLookFeelFragment.onAppearancePaddingClicked(this.fragment, view);
             return;
          default:
-            SettingsLookFeelFragment.onSeventhButtonClicked(this.fragment, view);
+            SettingsLookFeelFragment.onAppearanceAlignmentClicked(this.fragment, view);
       }
    }
 }

@@ -66,44 +66,44 @@ public class SettingsLookFeelFragment extends Hilt_SettingsLookFeelFragment {
     binding = null;
   }
 
-  static void onFirstSwitchChanged(SettingsLookFeelFragment fragment, CompoundButton button, boolean checked) {
+  static void onShowStatusBarChanged(SettingsLookFeelFragment fragment, CompoundButton button, boolean checked) {
     fragment.preferenceHelper.setShowStatusBar(checked);
   }
 
-  static void onSecondSwitchChanged(SettingsLookFeelFragment fragment, CompoundButton button, boolean checked) {
+  static void onShowNavigationBarChanged(SettingsLookFeelFragment fragment, CompoundButton button, boolean checked) {
     fragment.preferenceHelper.setShowNavigationBar(checked);
   }
 
-  static void onThirdSwitchChanged(SettingsLookFeelFragment fragment, CompoundButton button, boolean checked) {
+  static void onShowTimeChanged(SettingsLookFeelFragment fragment, CompoundButton button, boolean checked) {
     fragment.preferenceHelper.setShowTime(checked);
   }
 
-  static void onFourthSwitchChanged(SettingsLookFeelFragment fragment, CompoundButton button, boolean checked) {
+  static void onShowDateChanged(SettingsLookFeelFragment fragment, CompoundButton button, boolean checked) {
     fragment.preferenceHelper.setShowDate(checked);
   }
 
-  static void onFifthSwitchChanged(SettingsLookFeelFragment fragment, CompoundButton button, boolean checked) {
+  static void onShowBatteryChanged(SettingsLookFeelFragment fragment, CompoundButton button, boolean checked) {
     fragment.preferenceHelper.setShowBattery(checked);
   }
 
-  static void onSixthSwitchChanged(SettingsLookFeelFragment fragment, CompoundButton button, boolean checked) {
+  static void onShowDailyWordChanged(SettingsLookFeelFragment fragment, CompoundButton button, boolean checked) {
     fragment.preferenceHelper.setShowDailyWord(checked);
   }
 
-  static void onSeventhSwitchChanged(SettingsLookFeelFragment fragment, CompoundButton button, boolean checked) {
+  static void onShowAlarmClockChanged(SettingsLookFeelFragment fragment, CompoundButton button, boolean checked) {
     fragment.preferenceHelper.setShowAlarmClock(checked);
   }
 
-  static void onEighthSwitchChanged(SettingsLookFeelFragment fragment, CompoundButton button, boolean checked) {
+  static void onShowWeatherChanged(SettingsLookFeelFragment fragment, CompoundButton button, boolean checked) {
     fragment.preferenceHelper.setShowWeather(checked);
   }
 
-  static void onNinthSwitchChanged(SettingsLookFeelFragment fragment, CompoundButton button, boolean checked) {
+  static void onShowAppIconsChanged(SettingsLookFeelFragment fragment, CompoundButton button, boolean checked) {
     fragment.preferenceHelper.setShowAppIcons(checked);
   }
 
   /** Icon style: a list of the icon packs. */
-  static void onFirstButtonClicked(SettingsLookFeelFragment fragment, View view) {
+  static void onIconStyleClicked(SettingsLookFeelFragment fragment, View view) {
     Constants.IconPacks[] packs = Constants.IconPacks.values();
     MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(fragment.requireContext());
     dialog.setTitle(R.string.settings_select_icons)
@@ -113,7 +113,7 @@ public class SettingsLookFeelFragment extends Hilt_SettingsLookFeelFragment {
   }
 
   /** Launcher font: a list of the fonts. */
-  static void onSecondButtonClicked(SettingsLookFeelFragment fragment, View view) {
+  static void onLauncherFontClicked(SettingsLookFeelFragment fragment, View view) {
     Constants.Fonts[] fonts = Constants.Fonts.values();
     new MaterialAlertDialogBuilder(fragment.requireContext())
         .setTitle(R.string.settings_select_launcher_font)
@@ -123,24 +123,24 @@ public class SettingsLookFeelFragment extends Hilt_SettingsLookFeelFragment {
   }
 
   /** Wallpaper: the system's wallpaper pickers. */
-  static void onThirdButtonClicked(SettingsLookFeelFragment fragment, View view) {
+  static void onWallpaperClicked(SettingsLookFeelFragment fragment, View view) {
     fragment.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SET_WALLPAPER),
         fragment.getString(R.string.settings_appearance_wallpaper)));
   }
 
-  static void onFourthButtonClicked(SettingsLookFeelFragment fragment, View view) {
+  static void onAppearanceColorClicked(SettingsLookFeelFragment fragment, View view) {
     fragment.showSheet(new ColorBottomSheetDialogFragment());
   }
 
-  static void onFifthButtonClicked(SettingsLookFeelFragment fragment, View view) {
+  static void onAppearanceTextSizeClicked(SettingsLookFeelFragment fragment, View view) {
     fragment.showSheet(new TextBottomSheetDialogFragment());
   }
 
-  static void onSixthButtonClicked(SettingsLookFeelFragment fragment, View view) {
+  static void onAppearancePaddingClicked(SettingsLookFeelFragment fragment, View view) {
     fragment.showSheet(new PaddingBottomSheetDialogFragment());
   }
 
-  static void onSeventhButtonClicked(SettingsLookFeelFragment fragment, View view) {
+  static void onAppearanceAlignmentClicked(SettingsLookFeelFragment fragment, View view) {
     fragment.showSheet(new AlignmentBottomSheetDialogFragment());
   }
 
