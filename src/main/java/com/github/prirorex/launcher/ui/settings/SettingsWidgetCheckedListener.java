@@ -15,16 +15,16 @@ public final class SettingsWidgetCheckedListener implements android.widget.Compo
    }
 
    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-      // Ids 0 and 1 map directly. Id 2 and every other value run the third handler.
+      // Ids 0 and 1 map directly. Id 2 and every other value run the sunrise and sunset handler.
       switch (this.id) {
          case 0:
-            SettingsWidgetFragment.onFirstSwitchChanged(this.fragment, compoundButton, isChecked);
+            SettingsWidgetFragment.onShowBatteryWidgetChanged(this.fragment, compoundButton, isChecked);
             return;
          case 1:
-            SettingsWidgetFragment.onSecondSwitchChanged(this.fragment, compoundButton, isChecked);
+            SettingsWidgetFragment.onShowWeatherWidgetChanged(this.fragment, compoundButton, isChecked);
             return;
          default:
-            SettingsWidgetFragment.onThirdSwitchChanged(this.fragment, compoundButton, isChecked);
+            SettingsWidgetFragment.onShowWeatherSunriseSunsetChanged(this.fragment, compoundButton, isChecked);
       }
    }
 }

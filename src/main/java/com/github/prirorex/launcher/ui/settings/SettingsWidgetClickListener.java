@@ -15,19 +15,19 @@ public final class SettingsWidgetClickListener implements android.view.View.OnCl
    }
 
    public final void onClick(View view) {
-      // Ids 0 to 2 map directly. Id 3 and every other value run the fourth handler.
+      // Ids 0 to 2 map directly. Id 3 and every other value run the weather colour handler.
       switch (this.id) {
          case 0:
-            SettingsWidgetFragment.onFirstButtonClicked(this.fragment, view);
+            SettingsWidgetFragment.onBatteryOrderClicked(this.fragment, view);
             return;
          case 1:
-            SettingsWidgetFragment.onSecondButtonClicked(this.fragment, view);
+            SettingsWidgetFragment.onWeatherOrderClicked(this.fragment, view);
             return;
          case 2:
-            SettingsWidgetFragment.onThirdButtonClicked(this.fragment, view);
+            SettingsWidgetFragment.onBatteryWidgetColorClicked(this.fragment, view);
             return;
          default:
-            SettingsWidgetFragment.onFourthButtonClicked(this.fragment, view);
+            SettingsWidgetFragment.onWeatherWidgetColorClicked(this.fragment, view);
       }
    }
 }

@@ -102,36 +102,36 @@ public class SettingsWidgetFragment extends Hilt_SettingsWidgetFragment {
     new ColorBottomSheetDialogFragment().show(getParentFragmentManager(), "ColorBottomSheetDialogFragment");
   }
 
-  static void onFirstSwitchChanged(SettingsWidgetFragment fragment, CompoundButton button, boolean isChecked) {
+  static void onShowBatteryWidgetChanged(SettingsWidgetFragment fragment, CompoundButton button, boolean isChecked) {
     fragment.preferenceHelper.setShowBatteryWidget(isChecked);
   }
 
-  static void onSecondSwitchChanged(SettingsWidgetFragment fragment, CompoundButton button, boolean isChecked) {
+  static void onShowWeatherWidgetChanged(SettingsWidgetFragment fragment, CompoundButton button, boolean isChecked) {
     fragment.preferenceHelper.setShowWeatherWidget(isChecked);
   }
 
-  static void onThirdSwitchChanged(SettingsWidgetFragment fragment, CompoundButton button, boolean isChecked) {
+  static void onShowWeatherSunriseSunsetChanged(SettingsWidgetFragment fragment, CompoundButton button, boolean isChecked) {
     fragment.preferenceHelper.setShowWeatherSunriseSunset(isChecked);
   }
 
-  static void onFirstButtonClicked(SettingsWidgetFragment fragment, View view) {
+  static void onBatteryOrderClicked(SettingsWidgetFragment fragment, View view) {
     fragment.showOrderDialog(0);
   }
 
-  static void onSecondButtonClicked(SettingsWidgetFragment fragment, View view) {
+  static void onWeatherOrderClicked(SettingsWidgetFragment fragment, View view) {
     fragment.showOrderDialog(1);
   }
 
-  static void onThirdButtonClicked(SettingsWidgetFragment fragment, View view) {
+  static void onBatteryWidgetColorClicked(SettingsWidgetFragment fragment, View view) {
     fragment.showColorSheet();
   }
 
-  static void onFourthButtonClicked(SettingsWidgetFragment fragment, View view) {
+  static void onWeatherWidgetColorClicked(SettingsWidgetFragment fragment, View view) {
     fragment.showColorSheet();
   }
 
   /** The battery panel's position; the weather panel takes the other one. */
-  static Object onFirstValueChosen(SettingsWidgetFragment fragment, AlertDialog dialog, int position) {
+  static Object onBatteryOrderChosen(SettingsWidgetFragment fragment, AlertDialog dialog, int position) {
     fragment.preferenceHelper.setBatteryWidgetOrder(position);
     fragment.preferenceHelper.setWeatherWidgetOrder(3 - position);
     fragment.showOrder();
@@ -140,7 +140,7 @@ public class SettingsWidgetFragment extends Hilt_SettingsWidgetFragment {
   }
 
   /** The weather panel's position; the battery panel takes the other one. */
-  static Object onSecondValueChosen(SettingsWidgetFragment fragment, AlertDialog dialog, int position) {
+  static Object onWeatherOrderChosen(SettingsWidgetFragment fragment, AlertDialog dialog, int position) {
     fragment.preferenceHelper.setWeatherWidgetOrder(position);
     fragment.preferenceHelper.setBatteryWidgetOrder(3 - position);
     fragment.showOrder();

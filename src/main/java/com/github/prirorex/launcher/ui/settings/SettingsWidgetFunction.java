@@ -23,10 +23,10 @@ public final class SettingsWidgetFunction implements Function1 {
       int intValue = ((Integer) obj).intValue();
       switch (currentId) {
          case 0:
-            return SettingsWidgetFragment.onFirstValueChosen(this.fragment, this.dialog, intValue);
+            return SettingsWidgetFragment.onBatteryOrderChosen(this.fragment, this.dialog, intValue);
          // Any id other than 0 comes here. The handler's result is returned unchanged.
          default:
-            return SettingsWidgetFragment.onSecondValueChosen(this.fragment, this.dialog, intValue);
+            return SettingsWidgetFragment.onWeatherOrderChosen(this.fragment, this.dialog, intValue);
       }
    }
 }
