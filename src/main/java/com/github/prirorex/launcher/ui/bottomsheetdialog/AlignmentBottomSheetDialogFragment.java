@@ -60,23 +60,23 @@ public class AlignmentBottomSheetDialogFragment extends Hilt_AlignmentBottomShee
     binding = null;
   }
 
-  static void onFirstAlignmentClick(AlignmentBottomSheetDialogFragment sheet, View view) {
+  static void onTimeAlignmentClick(AlignmentBottomSheetDialogFragment sheet, View view) {
     sheet.chooseAlignment(0);
   }
 
-  static void onSecondAlignmentClick(AlignmentBottomSheetDialogFragment sheet, View view) {
+  static void onDateAlignmentClick(AlignmentBottomSheetDialogFragment sheet, View view) {
     sheet.chooseAlignment(1);
   }
 
-  static void onThirdAlignmentClick(AlignmentBottomSheetDialogFragment sheet, View view) {
+  static void onAlarmClockAlignmentClick(AlignmentBottomSheetDialogFragment sheet, View view) {
     sheet.chooseAlignment(2);
   }
 
-  static void onFourthAlignmentClick(AlignmentBottomSheetDialogFragment sheet, View view) {
+  static void onAppAlignmentClick(AlignmentBottomSheetDialogFragment sheet, View view) {
     sheet.chooseAlignment(3);
   }
 
-  static void onFifthAlignmentClick(AlignmentBottomSheetDialogFragment sheet, View view) {
+  static void onDailyWordAlignmentClick(AlignmentBottomSheetDialogFragment sheet, View view) {
     sheet.chooseAlignment(4);
   }
 
@@ -89,48 +89,48 @@ public class AlignmentBottomSheetDialogFragment extends Hilt_AlignmentBottomShee
     dialog.dismiss();
   }
 
-  static Unit onFirstAlignmentSelected(AlignmentBottomSheetDialogFragment sheet, int index) {
+  static Unit onTimeAlignmentSelected(AlignmentBottomSheetDialogFragment sheet, int index) {
     sheet.preferenceHelper.setTimeAlignment(GRAVITIES[index]);
     return Unit.INSTANCE;
   }
 
-  static Unit onSecondAlignmentSelected(AlignmentBottomSheetDialogFragment sheet, int index) {
+  static Unit onDateAlignmentSelected(AlignmentBottomSheetDialogFragment sheet, int index) {
     sheet.preferenceHelper.setDateAlignment(GRAVITIES[index]);
     return Unit.INSTANCE;
   }
 
-  static Unit onThirdAlignmentSelected(AlignmentBottomSheetDialogFragment sheet, int index) {
+  static Unit onAlarmClockAlignmentSelected(AlignmentBottomSheetDialogFragment sheet, int index) {
     sheet.preferenceHelper.setAlarmClockAlignment(GRAVITIES[index]);
     return Unit.INSTANCE;
   }
 
-  static Unit onFourthAlignmentSelected(AlignmentBottomSheetDialogFragment sheet, int index) {
+  static Unit onAppAlignmentSelected(AlignmentBottomSheetDialogFragment sheet, int index) {
     sheet.preferenceHelper.setAppAlignment(GRAVITIES[index]);
     return Unit.INSTANCE;
   }
 
-  static Unit onFifthAlignmentSelected(AlignmentBottomSheetDialogFragment sheet, int index) {
+  static Unit onDailyWordAlignmentSelected(AlignmentBottomSheetDialogFragment sheet, int index) {
     sheet.preferenceHelper.setDailyWordAlignment(GRAVITIES[index]);
     return Unit.INSTANCE;
   }
 
-  static int getFirstAlignmentValue(AlignmentBottomSheetDialogFragment sheet) {
+  static int getTimeAlignmentIndex(AlignmentBottomSheetDialogFragment sheet) {
     return indexOf(sheet.preferenceHelper.getTimeAlignment());
   }
 
-  static int getSecondAlignmentValue(AlignmentBottomSheetDialogFragment sheet) {
+  static int getDateAlignmentIndex(AlignmentBottomSheetDialogFragment sheet) {
     return indexOf(sheet.preferenceHelper.getDateAlignment());
   }
 
-  static int getThirdAlignmentValue(AlignmentBottomSheetDialogFragment sheet) {
+  static int getAlarmClockAlignmentIndex(AlignmentBottomSheetDialogFragment sheet) {
     return indexOf(sheet.preferenceHelper.getAlarmClockAlignment());
   }
 
-  static int getFourthAlignmentValue(AlignmentBottomSheetDialogFragment sheet) {
+  static int getAppAlignmentIndex(AlignmentBottomSheetDialogFragment sheet) {
     return indexOf(sheet.preferenceHelper.getAppAlignment());
   }
 
-  static int getFifthAlignmentValue(AlignmentBottomSheetDialogFragment sheet) {
+  static int getDailyWordAlignmentIndex(AlignmentBottomSheetDialogFragment sheet) {
     return indexOf(sheet.preferenceHelper.getDailyWordAlignment());
   }
 

@@ -19,22 +19,22 @@ public final class AlignmentClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Kinds 0 to 3 map to the first four handlers. Any other kind, not just 4, falls through
-        // to the fifth handler.
+        // to the daily word handler.
         switch (this.kind) {
             case 0:
-                AlignmentBottomSheetDialogFragment.onFirstAlignmentClick(this.fragment, view);
+                AlignmentBottomSheetDialogFragment.onTimeAlignmentClick(this.fragment, view);
                 return;
             case 1:
-                AlignmentBottomSheetDialogFragment.onSecondAlignmentClick(this.fragment, view);
+                AlignmentBottomSheetDialogFragment.onDateAlignmentClick(this.fragment, view);
                 return;
             case 2:
-                AlignmentBottomSheetDialogFragment.onThirdAlignmentClick(this.fragment, view);
+                AlignmentBottomSheetDialogFragment.onAlarmClockAlignmentClick(this.fragment, view);
                 return;
             case 3:
-                AlignmentBottomSheetDialogFragment.onFourthAlignmentClick(this.fragment, view);
+                AlignmentBottomSheetDialogFragment.onAppAlignmentClick(this.fragment, view);
                 return;
             default:
-                AlignmentBottomSheetDialogFragment.onFifthAlignmentClick(this.fragment, view);
+                AlignmentBottomSheetDialogFragment.onDailyWordAlignmentClick(this.fragment, view);
                 return;
         }
     }

@@ -17,19 +17,19 @@ public final class AlignmentIndexFunction implements Function1 {
         // The argument must be a non-null Integer. Null fails on unboxing with
         // NullPointerException, and any other type fails with ClassCastException.
         int intValue = ((Integer) obj).intValue();
-        // Any kind outside 0 to 3 goes to the fifth handler. Whatever the handler returns is
+        // Any kind outside 0 to 3 goes to the daily word handler. Whatever the handler returns is
         // passed back unchanged.
         switch (this.kind) {
             case 0:
-                return AlignmentBottomSheetDialogFragment.onFirstAlignmentSelected(this.fragment, intValue);
+                return AlignmentBottomSheetDialogFragment.onTimeAlignmentSelected(this.fragment, intValue);
             case 1:
-                return AlignmentBottomSheetDialogFragment.onSecondAlignmentSelected(this.fragment, intValue);
+                return AlignmentBottomSheetDialogFragment.onDateAlignmentSelected(this.fragment, intValue);
             case 2:
-                return AlignmentBottomSheetDialogFragment.onThirdAlignmentSelected(this.fragment, intValue);
+                return AlignmentBottomSheetDialogFragment.onAlarmClockAlignmentSelected(this.fragment, intValue);
             case 3:
-                return AlignmentBottomSheetDialogFragment.onFourthAlignmentSelected(this.fragment, intValue);
+                return AlignmentBottomSheetDialogFragment.onAppAlignmentSelected(this.fragment, intValue);
             default:
-                return AlignmentBottomSheetDialogFragment.onFifthAlignmentSelected(this.fragment, intValue);
+                return AlignmentBottomSheetDialogFragment.onDailyWordAlignmentSelected(this.fragment, intValue);
         }
     }
 }

@@ -17,23 +17,23 @@ public final class AlignmentValueSupplier implements Function0 {
         int firstValue;
         int value;
         // Kinds 0 to 3 read the first four values. Every other kind, including negatives and
-        // numbers above 4, reads the fifth value. Each result is boxed, so callers always receive
+        // numbers above 4, reads the daily word value. Each result is boxed, so callers always receive
         // an Integer.
         switch (this.kind) {
             case 0:
-                firstValue = AlignmentBottomSheetDialogFragment.getFirstAlignmentValue(this.fragment);
+                firstValue = AlignmentBottomSheetDialogFragment.getTimeAlignmentIndex(this.fragment);
                 return Integer.valueOf(firstValue);
             case 1:
-                value = AlignmentBottomSheetDialogFragment.getSecondAlignmentValue(this.fragment);
+                value = AlignmentBottomSheetDialogFragment.getDateAlignmentIndex(this.fragment);
                 return Integer.valueOf(value);
             case 2:
-                value = AlignmentBottomSheetDialogFragment.getThirdAlignmentValue(this.fragment);
+                value = AlignmentBottomSheetDialogFragment.getAlarmClockAlignmentIndex(this.fragment);
                 return Integer.valueOf(value);
             case 3:
-                value = AlignmentBottomSheetDialogFragment.getFourthAlignmentValue(this.fragment);
+                value = AlignmentBottomSheetDialogFragment.getAppAlignmentIndex(this.fragment);
                 return Integer.valueOf(value);
             default:
-                value = AlignmentBottomSheetDialogFragment.getFifthAlignmentValue(this.fragment);
+                value = AlignmentBottomSheetDialogFragment.getDailyWordAlignmentIndex(this.fragment);
                 return Integer.valueOf(value);
         }
     }
