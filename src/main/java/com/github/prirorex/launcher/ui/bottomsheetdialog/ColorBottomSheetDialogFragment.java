@@ -57,35 +57,35 @@ public class ColorBottomSheetDialogFragment extends Hilt_ColorBottomSheetDialogF
     binding = null;
   }
 
-  static void onFirstColorClick(ColorBottomSheetDialogFragment sheet, View view) {
+  static void onTimeColorClick(ColorBottomSheetDialogFragment sheet, View view) {
     sheet.chooseColor(sheet.binding.selectTimeTextColor, "timeColor", R.string.appearance_bottom_dialog_desc_time);
   }
 
-  static void onSecondColorClick(ColorBottomSheetDialogFragment sheet, View view) {
+  static void onDateColorClick(ColorBottomSheetDialogFragment sheet, View view) {
     sheet.chooseColor(sheet.binding.selectDateTextColor, "dateColor", R.string.appearance_bottom_dialog_desc_date);
   }
 
-  static void onThirdColorClick(ColorBottomSheetDialogFragment sheet, View view) {
+  static void onAlarmClockColorClick(ColorBottomSheetDialogFragment sheet, View view) {
     sheet.chooseColor(sheet.binding.selectAlarmClockTextColor, "alarmClockColor", R.string.appearance_bottom_dialog_desc_alarm);
   }
 
-  static void onFourthColorClick(ColorBottomSheetDialogFragment sheet, View view) {
+  static void onBatteryColorClick(ColorBottomSheetDialogFragment sheet, View view) {
     sheet.chooseColor(sheet.binding.selectBatteryTextColor, "batteryColor", R.string.appearance_bottom_dialog_desc_battery);
   }
 
-  static void onFifthColorClick(ColorBottomSheetDialogFragment sheet, View view) {
+  static void onDailyWordColorClick(ColorBottomSheetDialogFragment sheet, View view) {
     sheet.chooseColor(sheet.binding.selectWordTextColor, "dailyWordColor", R.string.appearance_bottom_dialog_desc_word);
   }
 
-  static void onSixthColorClick(ColorBottomSheetDialogFragment sheet, View view) {
+  static void onAppColorClick(ColorBottomSheetDialogFragment sheet, View view) {
     sheet.chooseColor(sheet.binding.selectAppTextColor, "appColor", R.string.appearance_bottom_dialog_desc_app);
   }
 
-  static void onSeventhColorClick(ColorBottomSheetDialogFragment sheet, View view) {
+  static void onWidgetBackgroundColorClick(ColorBottomSheetDialogFragment sheet, View view) {
     sheet.chooseColor(sheet.binding.selectWidgetBackgroundColor, "widgetBackgroundColor", R.string.appearance_bottom_dialog_desc_widget_background);
   }
 
-  static void onEighthColorClick(ColorBottomSheetDialogFragment sheet, View view) {
+  static void onWidgetTextColorClick(ColorBottomSheetDialogFragment sheet, View view) {
     sheet.chooseColor(sheet.binding.selectWidgetTextColor, "widgetTextColor", R.string.appearance_bottom_dialog_desc_widget_text);
   }
 

@@ -19,32 +19,32 @@ public final class ColorClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Kinds 0 to 6 map to the first seven handlers. Anything else, including 7 and
-        // out-of-range values, reaches the eighth handler, so adding another button needs a new
+        // out-of-range values, reaches the widget text handler, so adding another button needs a new
         // case before default.
         switch (this.kind) {
             case 0:
-                ColorBottomSheetDialogFragment.onFirstColorClick(this.fragment, view);
+                ColorBottomSheetDialogFragment.onTimeColorClick(this.fragment, view);
                 return;
             case 1:
-                ColorBottomSheetDialogFragment.onSecondColorClick(this.fragment, view);
+                ColorBottomSheetDialogFragment.onDateColorClick(this.fragment, view);
                 return;
             case 2:
-                ColorBottomSheetDialogFragment.onThirdColorClick(this.fragment, view);
+                ColorBottomSheetDialogFragment.onAlarmClockColorClick(this.fragment, view);
                 return;
             case 3:
-                ColorBottomSheetDialogFragment.onFourthColorClick(this.fragment, view);
+                ColorBottomSheetDialogFragment.onBatteryColorClick(this.fragment, view);
                 return;
             case 4:
-                ColorBottomSheetDialogFragment.onFifthColorClick(this.fragment, view);
+                ColorBottomSheetDialogFragment.onDailyWordColorClick(this.fragment, view);
                 return;
             case 5:
-                ColorBottomSheetDialogFragment.onSixthColorClick(this.fragment, view);
+                ColorBottomSheetDialogFragment.onAppColorClick(this.fragment, view);
                 return;
             case 6:
-                ColorBottomSheetDialogFragment.onSeventhColorClick(this.fragment, view);
+                ColorBottomSheetDialogFragment.onWidgetBackgroundColorClick(this.fragment, view);
                 return;
             default:
-                ColorBottomSheetDialogFragment.onEighthColorClick(this.fragment, view);
+                ColorBottomSheetDialogFragment.onWidgetTextColorClick(this.fragment, view);
                 return;
         }
     }
