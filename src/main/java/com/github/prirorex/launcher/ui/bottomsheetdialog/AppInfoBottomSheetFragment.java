@@ -115,7 +115,7 @@ public class AppInfoBottomSheetFragment extends Hilt_AppInfoBottomSheetFragment 
   }
 
   /** Rename done: the name typed in the edit field. */
-  static void onFirstActionClick(AppInfoBottomSheetFragment fragment, View view) {
+  static void onRenameClick(AppInfoBottomSheetFragment fragment, View view) {
     String name = String.valueOf(fragment.binding.bottomSheetRename.getText()).trim();
     if (!name.isEmpty()) {
       fragment.appViewModel.rename(fragment.appInfo, name);
@@ -123,7 +123,7 @@ public class AppInfoBottomSheetFragment extends Hilt_AppInfoBottomSheetFragment 
   }
 
   /** Add to / remove from home, or hide / unhide, by the row tapped. */
-  static void onSecondActionClick(AppInfoBottomSheetFragment fragment, View view) {
+  static void onHomeOrHiddenClick(AppInfoBottomSheetFragment fragment, View view) {
     AppInfo app = fragment.appInfo;
     if (view.getId() == R.id.bottom_sheet_fav_hidden) {
       fragment.appViewModel.setFavorite(app, !app.getFavorite());
@@ -133,20 +133,20 @@ public class AppInfoBottomSheetFragment extends Hilt_AppInfoBottomSheetFragment 
   }
 
   /** Lock / unlock, once the biometric or device-credential check passes. */
-  static void onThirdActionClick(AppInfoBottomSheetFragment fragment, View view) {
+  static void onLockClick(AppInfoBottomSheetFragment fragment, View view) {
     fragment.fingerHelper.authenticate(
         () -> fragment.appViewModel.setLocked(fragment.appInfo, !fragment.appInfo.getLock()));
   }
 
   /** Reorder home apps: the favourites screen. */
-  static void onFourthActionClick(AppInfoBottomSheetFragment fragment, View view) {
+  static void onReorderClick(AppInfoBottomSheetFragment fragment, View view) {
     Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment_content_main)
         .navigate(R.id.FavoriteFragment);
     fragment.dismiss();
   }
 
   /** App info: the system's details screen of the app, in its own profile. */
-  static void onFifthActionClick(AppInfoBottomSheetFragment fragment, View view) {
+  static void onAppInfoClick(AppInfoBottomSheetFragment fragment, View view) {
     Context context = fragment.requireContext();
     String packageName = fragment.appInfo.getPackageName();
     if (fragment.appInfo.getUserHandle() == 0) {
@@ -164,7 +164,7 @@ public class AppInfoBottomSheetFragment extends Hilt_AppInfoBottomSheetFragment 
   }
 
   /** Uninstall: the system's uninstall dialog for the package, in the app's profile. */
-  static void onSixthActionClick(AppInfoBottomSheetFragment fragment, View view) {
+  static void onUninstallClick(AppInfoBottomSheetFragment fragment, View view) {
     Intent uninstall = new Intent(Intent.ACTION_DELETE,
         Uri.fromParts("package", fragment.appInfo.getPackageName(), null));
     fragment.requireContext().startActivity(uninstall.putExtra(Intent.EXTRA_USER, fragment.user()));

@@ -15,25 +15,25 @@ public final class AppInfoClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Kinds 0 to 4 select the first five actions. Every other value, including negatives, runs
-        // the sixth action, so a wrong kind does not fail but silently triggers that action.
+        // the uninstall action, so a wrong kind does not fail but silently triggers that action.
         switch (this.kind) {
             case 0:
-                AppInfoBottomSheetFragment.onFirstActionClick(this.fragment, view);
+                AppInfoBottomSheetFragment.onRenameClick(this.fragment, view);
                 return;
             case 1:
-                AppInfoBottomSheetFragment.onSecondActionClick(this.fragment, view);
+                AppInfoBottomSheetFragment.onHomeOrHiddenClick(this.fragment, view);
                 return;
             case 2:
-                AppInfoBottomSheetFragment.onThirdActionClick(this.fragment, view);
+                AppInfoBottomSheetFragment.onLockClick(this.fragment, view);
                 return;
             case 3:
-                AppInfoBottomSheetFragment.onFourthActionClick(this.fragment, view);
+                AppInfoBottomSheetFragment.onReorderClick(this.fragment, view);
                 return;
             case 4:
-                AppInfoBottomSheetFragment.onFifthActionClick(this.fragment, view);
+                AppInfoBottomSheetFragment.onAppInfoClick(this.fragment, view);
                 return;
             default:
-                AppInfoBottomSheetFragment.onSixthActionClick(this.fragment, view);
+                AppInfoBottomSheetFragment.onUninstallClick(this.fragment, view);
                 return;
         }
     }
