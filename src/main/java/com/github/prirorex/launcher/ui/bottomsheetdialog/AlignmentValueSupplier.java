@@ -14,27 +14,20 @@ public final class AlignmentValueSupplier implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        int firstValue;
-        int value;
         // Kinds 0 to 3 read the first four values. Every other kind, including negatives and
         // numbers above 4, reads the daily word value. Each result is boxed, so callers always receive
         // an Integer.
         switch (this.kind) {
             case 0:
-                firstValue = AlignmentBottomSheetDialogFragment.getTimeAlignmentIndex(this.fragment);
-                return Integer.valueOf(firstValue);
+                return Integer.valueOf(AlignmentBottomSheetDialogFragment.getTimeAlignmentIndex(this.fragment));
             case 1:
-                value = AlignmentBottomSheetDialogFragment.getDateAlignmentIndex(this.fragment);
-                return Integer.valueOf(value);
+                return Integer.valueOf(AlignmentBottomSheetDialogFragment.getDateAlignmentIndex(this.fragment));
             case 2:
-                value = AlignmentBottomSheetDialogFragment.getAlarmClockAlignmentIndex(this.fragment);
-                return Integer.valueOf(value);
+                return Integer.valueOf(AlignmentBottomSheetDialogFragment.getAlarmClockAlignmentIndex(this.fragment));
             case 3:
-                value = AlignmentBottomSheetDialogFragment.getAppAlignmentIndex(this.fragment);
-                return Integer.valueOf(value);
+                return Integer.valueOf(AlignmentBottomSheetDialogFragment.getAppAlignmentIndex(this.fragment));
             default:
-                value = AlignmentBottomSheetDialogFragment.getDailyWordAlignmentIndex(this.fragment);
-                return Integer.valueOf(value);
+                return Integer.valueOf(AlignmentBottomSheetDialogFragment.getDailyWordAlignmentIndex(this.fragment));
         }
     }
 }

@@ -24,9 +24,7 @@ public final class ColorSelectionFunction implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        Object result;
         // The color must arrive as a non-null Integer, or unboxing throws.
-        result = ColorBottomSheetDialogFragment.onColorSelected(this.$fragment, this.$anchorView, this.$colorName, this.$type, ((Integer) obj).intValue());
-        return result;
+        return ColorBottomSheetDialogFragment.onColorSelected(this.$fragment, this.$anchorView, this.$colorName, this.$type, ((Integer) obj).intValue());
     }
 }

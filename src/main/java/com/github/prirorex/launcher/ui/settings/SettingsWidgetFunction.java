@@ -17,11 +17,10 @@ public final class SettingsWidgetFunction implements Function1 {
 
    @Override
    public final Object invoke(Object obj) {
-      int currentId = this.id;
       // The cast and unboxing run before the switch for either id. A null argument throws
       // NullPointerException and a non-Integer throws ClassCastException.
       int intValue = ((Integer) obj).intValue();
-      switch (currentId) {
+      switch (this.id) {
          case 0:
             return SettingsWidgetFragment.onBatteryOrderChosen(this.fragment, this.dialog, intValue);
          // Any id other than 0 comes here. The handler's result is returned unchanged.
