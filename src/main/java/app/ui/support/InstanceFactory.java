@@ -8,24 +8,21 @@ import android.os.Parcelable;
 import android.util.Log;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 
 import java.lang.reflect.Constructor;
 
-import database.OpenHelperCallback;
-import database.OpenHelperConfig;
-import database.SupportOpenHelper;
-import database.SupportOpenHelperFactory;
-import framework.FrameworkOpenHelper;
 import helpers.ContentHolder;
 import input.ContentInfoBuilder;
 import input.ContentInfoBuilderImpl;
 import input.InputConnectionHelper;
 import inputcontent.InputContentWrapper;
 
-public final class InstanceFactory implements SupportOpenHelperFactory, ObjectConstructor {
+public final class InstanceFactory implements SupportSQLiteOpenHelper.Factory, ObjectConstructor {
 
     public final int kind;
     public final Object target;
@@ -40,14 +37,14 @@ public final class InstanceFactory implements SupportOpenHelperFactory, ObjectCo
      * no backup directory.
      */
     @Override
-    public SupportOpenHelper create(OpenHelperConfig configuration) {
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         Context context = (Context) this.target;
         String name = configuration.name;
-        OpenHelperCallback callback = configuration.callback;
+        SupportSQLiteOpenHelper.Callback callback = configuration.callback;
         if (name == null || name.length() == 0) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
         }
-        return new FrameworkOpenHelper(context, name, callback, true, true);
+        return new FrameworkSQLiteOpenHelper(context, name, callback, true, true);
     }
 
     public boolean commitContent(ContentHolder holder, int flags, Bundle opts) {
