@@ -22,11 +22,12 @@ import java.nio.MappedByteBuffer;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+
 import net.mm2d.color.chooser.element.SvView;
 
 import org.acra.dialog.CrashReportDialog;
 
-import collections.ArrayUtils;
 import common.AppUtils;
 import app.lifecycle.AcraDebugToast;
 import drag.SideSheetState;
@@ -73,7 +74,7 @@ public final class ActionRunnable implements Runnable {
                 autoCompleteDelegate.updateIconState(isPopupShowing);
                 autoCompleteDelegate.popupDirty = isPopupShowing;
             }
-            case 2 -> ((TextInputLayout) target).j.requestLayout();
+            case 2 -> ((TextInputLayout) target).editText.requestLayout();
             case 3 -> {
                 SvView svView = (SvView) target;
                 int size = SvView.z;
@@ -207,7 +208,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 Looper.loop();
             }
-            case 7 -> ((androidx.activity.m_2) target).invalidateMenu();
+            case 7 -> ((androidx.activity.ComponentActivity) target).invalidateMenu();
             case 8 -> {
                 androidx.activity.l_2 executor = (androidx.activity.l_2) target;
                 Runnable runnable = executor.h;
@@ -243,7 +244,7 @@ public final class ActionRunnable implements Runnable {
                 if (files == null) {
                     files = new File[0];
                 }
-                List reports = ArrayUtils.sortedWith(files, new ReportComparator(3));
+                List reports = ArraysKt.sortedWith(files, new ReportComparator(3));
                 Iterator it = reports.iterator();
                 int index = 0;
                 while (it.hasNext()) {
