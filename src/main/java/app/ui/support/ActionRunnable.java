@@ -36,7 +36,6 @@ import fontcompat.TypefaceCompatHelper;
 import fontinfo.FontInfo;
 import fontload.FontLoadRequest;
 import helpers.ReportComparator;
-import logging.AcraLog;
 import metadata.MetadataResult;
 import parsing.MetadataParser;
 import shape.ShapeConfig;
@@ -203,7 +202,6 @@ public final class ActionRunnable implements Runnable {
                 try {
                     Toast.makeText(application, "Warning: Acra may behave differently with a debugger attached", 1).show();
                 } catch (RuntimeException e) {
-                    boolean verbose = AcraLog.verbose;
                     AppUtils.logException("Could not send crash Toast", e);
                 }
                 Looper.loop();
@@ -251,7 +249,6 @@ public final class ActionRunnable implements Runnable {
                     // A failed delete is logged and the loop goes on. index follows the iterator,
                     // so the log names the same file.
                     if (!((File) it.next()).delete()) {
-                        boolean verbose = AcraLog.verbose;
                         AppUtils.logMessage("Could not delete report : " + reports.get(index));
                     }
                     index++;
