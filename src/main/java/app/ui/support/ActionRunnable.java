@@ -200,7 +200,7 @@ public final class ActionRunnable implements Runnable {
                 Looper.prepare();
                 Application application = acraDebugToast.application;
                 try {
-                    Toast.makeText(application, "Warning: Acra may behave differently with a debugger attached", 1).show();
+                    Toast.makeText(application, "Warning: Acra may behave differently with a debugger attached", Toast.LENGTH_LONG).show();
                 } catch (RuntimeException e) {
                     AppUtils.logException("Could not send crash Toast", e);
                 }
@@ -235,7 +235,7 @@ public final class ActionRunnable implements Runnable {
             case 11 -> ((com.google.android.material.timepicker.e_2) target).n();
             case 12 -> {
                 MetadataResult metadataResult = (MetadataResult) target;
-                File dir = ((CrashReportDialog) metadataResult.source).getDir("ACRA-unapproved", 0);
+                File dir = ((CrashReportDialog) metadataResult.source).getDir("ACRA-unapproved", Context.MODE_PRIVATE);
                 File[] files = dir.listFiles();
                 // listFiles returns null if the directory cannot be read, and that counts as no
                 // reports.
@@ -257,9 +257,8 @@ public final class ActionRunnable implements Runnable {
             case 13 -> ((CarouselLayoutManager) target).t0();
             case 14 -> {
                 View view = (View) target;
-                InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService(InputMethodManager.class);
-                // Flag 1 is SHOW_IMPLICIT.
-                inputMethodManager.showSoftInput(view, 1);
+                InputMethodManager inputMethodManager = view.getContext().getSystemService(InputMethodManager.class);
+                inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
             }
             default -> {
                 SideSheetTask sideSheetTask = (SideSheetTask) target;
