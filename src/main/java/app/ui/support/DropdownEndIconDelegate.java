@@ -6,8 +6,9 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.android.material.animation.AnimationUtils;
+
 import common.AppUtils;
-import motion.Interpolators;
 
 public final class DropdownEndIconDelegate extends EndIconDelegate {
     public EditText editText;
@@ -26,8 +27,8 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
         super(endIconContainer);
         this.fadeDuration = AppUtils.resolveThemeInteger(endIconContainer.getContext(), 2130969445, 100);
         this.scaleDuration = AppUtils.resolveThemeInteger(endIconContainer.getContext(), 2130969445, 150);
-        this.fadeInterpolator = AppUtils.resolveThemeInterpolator(endIconContainer.getContext(), 2130969454, Interpolators.FADE);
-        this.scaleInterpolator = AppUtils.resolveThemeInterpolator(endIconContainer.getContext(), 2130969452, Interpolators.SCALE);
+        this.fadeInterpolator = AppUtils.resolveThemeInterpolator(endIconContainer.getContext(), 2130969454, AnimationUtils.LINEAR_INTERPOLATOR);
+        this.scaleInterpolator = AppUtils.resolveThemeInterpolator(endIconContainer.getContext(), 2130969452, AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
     }
 
     @Override
