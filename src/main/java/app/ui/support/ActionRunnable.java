@@ -64,7 +64,7 @@ public final class ActionRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0 -> ((DropdownEndIconDelegate) target).animateEndIcon(true);
+            case 0 -> ((ClearTextEndIconDelegate) target).animateEndIcon(true);
             case 1 -> {
                 AutoCompleteDelegate autoCompleteDelegate = (AutoCompleteDelegate) target;
                 boolean isPopupShowing = autoCompleteDelegate.autoCompleteTextView.isPopupShowing();

@@ -8,12 +8,12 @@ import android.animation.AnimatorListenerAdapter;
  * Every other callback does nothing.
  */
 public final class FadeAnimatorListener extends AnimatorListenerAdapter {
-    public final DropdownEndIconDelegate owner;
+    public final ClearTextEndIconDelegate owner;
     public final int kind;
 
-    public FadeAnimatorListener(DropdownEndIconDelegate dropdownEndIconDelegate, int kind) {
+    public FadeAnimatorListener(ClearTextEndIconDelegate clearTextEndIconDelegate, int kind) {
         this.kind = kind;
-        this.owner = dropdownEndIconDelegate;
+        this.owner = clearTextEndIconDelegate;
     }
 
     @Override

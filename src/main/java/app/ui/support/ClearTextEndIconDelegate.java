@@ -10,7 +10,7 @@ import com.google.android.material.animation.AnimationUtils;
 
 import common.AppUtils;
 
-public final class DropdownEndIconDelegate extends EndIconDelegate {
+public final class ClearTextEndIconDelegate extends EndIconDelegate {
     public EditText editText;
     public final EndIconClickListener endIconClickListener = new EndIconClickListener(0, this);
     public final FocusListener focusChangeListener = new FocusListener(this, 0);
@@ -23,7 +23,7 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
     public final TimeInterpolator fadeInterpolator;
     public final TimeInterpolator scaleInterpolator;
 
-    public DropdownEndIconDelegate(EndIconContainer endIconContainer) {
+    public ClearTextEndIconDelegate(EndIconContainer endIconContainer) {
         super(endIconContainer);
         this.fadeDuration = AppUtils.resolveThemeInteger(endIconContainer.getContext(), 2130969445, 100);
         this.scaleDuration = AppUtils.resolveThemeInteger(endIconContainer.getContext(), 2130969445, 150);
