@@ -22,11 +22,12 @@ import java.nio.MappedByteBuffer;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+
 import net.mm2d.color.chooser.element.SvView;
 
 import org.acra.dialog.CrashReportDialog;
 
-import collections.ArrayUtils;
 import common.AppUtils;
 import app.lifecycle.AcraDebugToast;
 import drag.SideSheetState;
@@ -35,7 +36,6 @@ import fontcompat.TypefaceCompatHelper;
 import fontinfo.FontInfo;
 import fontload.FontLoadRequest;
 import helpers.ReportComparator;
-import logging.AcraLog;
 import metadata.MetadataResult;
 import parsing.MetadataParser;
 import shape.ShapeConfig;
@@ -64,7 +64,7 @@ public final class ActionRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0 -> ((DropdownEndIconDelegate) target).animateEndIcon(true);
+            case 0 -> ((ClearTextEndIconDelegate) target).animateEndIcon(true);
             case 1 -> {
                 AutoCompleteDelegate autoCompleteDelegate = (AutoCompleteDelegate) target;
                 boolean isPopupShowing = autoCompleteDelegate.autoCompleteTextView.isPopupShowing();
@@ -73,7 +73,7 @@ public final class ActionRunnable implements Runnable {
                 autoCompleteDelegate.updateIconState(isPopupShowing);
                 autoCompleteDelegate.popupDirty = isPopupShowing;
             }
-            case 2 -> ((TextInputLayout) target).j.requestLayout();
+            case 2 -> ((TextInputLayout) target).editText.requestLayout();
             case 3 -> {
                 SvView svView = (SvView) target;
                 int size = SvView.z;
@@ -200,14 +200,13 @@ public final class ActionRunnable implements Runnable {
                 Looper.prepare();
                 Application application = acraDebugToast.application;
                 try {
-                    Toast.makeText(application, "Warning: Acra may behave differently with a debugger attached", 1).show();
+                    Toast.makeText(application, "Warning: Acra may behave differently with a debugger attached", Toast.LENGTH_LONG).show();
                 } catch (RuntimeException e) {
-                    boolean verbose = AcraLog.verbose;
                     AppUtils.logException("Could not send crash Toast", e);
                 }
                 Looper.loop();
             }
-            case 7 -> ((androidx.activity.m_2) target).invalidateMenu();
+            case 7 -> ((androidx.activity.ComponentActivity) target).invalidateMenu();
             case 8 -> {
                 androidx.activity.l_2 executor = (androidx.activity.l_2) target;
                 Runnable runnable = executor.h;
@@ -236,21 +235,20 @@ public final class ActionRunnable implements Runnable {
             case 11 -> ((com.google.android.material.timepicker.e_2) target).n();
             case 12 -> {
                 MetadataResult metadataResult = (MetadataResult) target;
-                File dir = ((CrashReportDialog) metadataResult.source).getDir("ACRA-unapproved", 0);
+                File dir = ((CrashReportDialog) metadataResult.source).getDir("ACRA-unapproved", Context.MODE_PRIVATE);
                 File[] files = dir.listFiles();
                 // listFiles returns null if the directory cannot be read, and that counts as no
                 // reports.
                 if (files == null) {
                     files = new File[0];
                 }
-                List reports = ArrayUtils.sortedWith(files, new ReportComparator(3));
+                List reports = ArraysKt.sortedWith(files, new ReportComparator(3));
                 Iterator it = reports.iterator();
                 int index = 0;
                 while (it.hasNext()) {
                     // A failed delete is logged and the loop goes on. index follows the iterator,
                     // so the log names the same file.
                     if (!((File) it.next()).delete()) {
-                        boolean verbose = AcraLog.verbose;
                         AppUtils.logMessage("Could not delete report : " + reports.get(index));
                     }
                     index++;
@@ -259,9 +257,8 @@ public final class ActionRunnable implements Runnable {
             case 13 -> ((CarouselLayoutManager) target).t0();
             case 14 -> {
                 View view = (View) target;
-                InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService(InputMethodManager.class);
-                // Flag 1 is SHOW_IMPLICIT.
-                inputMethodManager.showSoftInput(view, 1);
+                InputMethodManager inputMethodManager = view.getContext().getSystemService(InputMethodManager.class);
+                inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
             }
             default -> {
                 SideSheetTask sideSheetTask = (SideSheetTask) target;

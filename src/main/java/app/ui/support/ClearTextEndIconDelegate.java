@@ -6,10 +6,11 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.widget.EditText;
 
-import common.AppUtils;
-import motion.Interpolators;
+import com.google.android.material.animation.AnimationUtils;
 
-public final class DropdownEndIconDelegate extends EndIconDelegate {
+import common.AppUtils;
+
+public final class ClearTextEndIconDelegate extends EndIconDelegate {
     public EditText editText;
     public final EndIconClickListener endIconClickListener = new EndIconClickListener(0, this);
     public final FocusListener focusChangeListener = new FocusListener(this, 0);
@@ -22,12 +23,12 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
     public final TimeInterpolator fadeInterpolator;
     public final TimeInterpolator scaleInterpolator;
 
-    public DropdownEndIconDelegate(EndIconContainer endIconContainer) {
+    public ClearTextEndIconDelegate(EndIconContainer endIconContainer) {
         super(endIconContainer);
         this.fadeDuration = AppUtils.resolveThemeInteger(endIconContainer.getContext(), 2130969445, 100);
         this.scaleDuration = AppUtils.resolveThemeInteger(endIconContainer.getContext(), 2130969445, 150);
-        this.fadeInterpolator = AppUtils.resolveThemeInterpolator(endIconContainer.getContext(), 2130969454, Interpolators.FADE);
-        this.scaleInterpolator = AppUtils.resolveThemeInterpolator(endIconContainer.getContext(), 2130969452, Interpolators.SCALE);
+        this.fadeInterpolator = AppUtils.resolveThemeInterpolator(endIconContainer.getContext(), 2130969454, AnimationUtils.LINEAR_INTERPOLATOR);
+        this.scaleInterpolator = AppUtils.resolveThemeInterpolator(endIconContainer.getContext(), 2130969452, AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
     }
 
     @Override
