@@ -7,12 +7,12 @@ public final class MainActivityRunnable implements Runnable {
 
     public final MainActivity activity;
 
-    public final NavController action;
+    public final NavController navController;
 
-    public MainActivityRunnable(MainActivity activity, NavController action, int kind) {
+    public MainActivityRunnable(MainActivity activity, NavController navController, int kind) {
         this.kind = kind;
         this.activity = activity;
-        this.action = action;
+        this.navController = navController;
     }
 
     @Override  // java.lang.Runnable
@@ -20,9 +20,9 @@ public final class MainActivityRunnable implements Runnable {
         // Kinds 0 and 1 map to their own handlers; every other value, negatives included, runs
         // returnHomeFromOtherApp.
         switch (kind) {
-            case 0: MainActivity.returnHomeWhileShown(activity, action); return;
-            case 1: MainActivity.goBackUnlessHome(activity, action); return;
-            default: MainActivity.returnHomeFromOtherApp(activity, action); return;
+            case 0: MainActivity.returnHomeWhileShown(activity, navController); return;
+            case 1: MainActivity.goBackUnlessHome(activity, navController); return;
+            default: MainActivity.returnHomeFromOtherApp(activity, navController); return;
         }
     }
 }

@@ -12,12 +12,12 @@ import com.github.prirorex.launcher.ui.home.HomeViewHolder;
  * One listener class serves three view holder types. Kind must match the holder's real type, or
  * the cast throws ClassCastException.
  */
-public final /* synthetic */ class DrawLongClickListener implements View.OnLongClickListener {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ RecyclerView.ViewHolder holder;
-    public final /* synthetic */ AppInfo appInfo;
+public final class DrawLongClickListener implements View.OnLongClickListener {
+    public final int kind;
+    public final RecyclerView.ViewHolder holder;
+    public final AppInfo appInfo;
 
-    public /* synthetic */ DrawLongClickListener(RecyclerView.ViewHolder holder, AppInfo appInfo, int kind) {
+    public DrawLongClickListener(RecyclerView.ViewHolder holder, AppInfo appInfo, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.appInfo = appInfo;

@@ -4,18 +4,18 @@ import androidx.navigation.NavController;
 
 /**
  * Forwards to one of four HomeFragment navigation handlers, chosen by kind, and passes along
- * the fragment and argument.
+ * the fragment and nav controller.
  */
 public final class HomeFragmentDispatchRunnable implements Runnable {
     // Selects which HomeFragment action this runnable performs.
     public final int kind;
-    public final NavController argument;
+    public final NavController navController;
     public final HomeFragment fragment;
 
-    public HomeFragmentDispatchRunnable(HomeFragment homeFragment, NavController argument, int i) {
+    public HomeFragmentDispatchRunnable(HomeFragment homeFragment, NavController navController, int i) {
         this.kind = i;
         this.fragment = homeFragment;
-        this.argument = argument;
+        this.navController = navController;
     }
 
     @Override
@@ -24,16 +24,16 @@ public final class HomeFragmentDispatchRunnable implements Runnable {
         // showWidgets.
         switch (this.kind) {
             case 0:
-                HomeFragment.showAppList(this.fragment, this.argument);
+                HomeFragment.showAppList(this.fragment, this.navController);
                 return;
             case 1:
-                HomeFragment.showFavoriteList(this.fragment, this.argument);
+                HomeFragment.showFavoriteList(this.fragment, this.navController);
                 return;
             case 2:
-                HomeFragment.showHiddenList(this.fragment, this.argument);
+                HomeFragment.showHiddenList(this.fragment, this.navController);
                 return;
             default:
-                HomeFragment.showWidgets(this.fragment, this.argument);
+                HomeFragment.showWidgets(this.fragment, this.navController);
                 return;
         }
     }

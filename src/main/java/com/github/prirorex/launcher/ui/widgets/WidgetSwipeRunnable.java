@@ -5,23 +5,23 @@ import androidx.navigation.NavController;
 public final class WidgetSwipeRunnable implements Runnable {
    public final int id;
    public final WidgetFragment fragment;
-   public final NavController target;
+   public final NavController navController;
 
-   public WidgetSwipeRunnable(WidgetFragment widgetFragment, NavController target, int id) {
+   public WidgetSwipeRunnable(WidgetFragment widgetFragment, NavController navController, int id) {
       this.id = id;
       this.fragment = widgetFragment;
-      this.target = target;
+      this.navController = navController;
    }
 
    public final void run() {
-      // Id 0 runs onSwipeRight and every other id runs onSwipeLeft. The target is passed
+      // Id 0 runs onSwipeRight and every other id runs onSwipeLeft. The nav controller is passed
       // through unchanged.
       switch (this.id) {
          case 0:
-            WidgetSwipeGestureListener.onSwipeRight(this.fragment, this.target);
+            WidgetSwipeGestureListener.onSwipeRight(this.fragment, this.navController);
             return;
          default:
-            WidgetSwipeGestureListener.onSwipeLeft(this.fragment, this.target);
+            WidgetSwipeGestureListener.onSwipeLeft(this.fragment, this.navController);
       }
    }
 }
