@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.github.prirorex.launcher.Application;
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -219,17 +219,18 @@ public final class ActionRunnable implements Runnable {
             }
             case 9 -> androidx.activity.n_2.a((androidx.activity.n_2) target);
             case 10 -> {
-                S_2 lifecycleOwner = (S_2) target;
-                androidx.lifecycle.C_2 registry = lifecycleOwner.l;
-                // ON_PAUSE is sent only when h is 0. ON_STOP is sent only when g is 0 and i_2 is
-                // set. When both are 0, pause goes out before stop in the same run.
-                if (lifecycleOwner.h == 0) {
-                    lifecycleOwner.i_2 = true;
-                    registry.e(androidx.lifecycle.p.ON_PAUSE);
+                ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) target;
+                androidx.lifecycle.LifecycleRegistry registry = lifecycleOwner.registry;
+                // ON_PAUSE is sent only when resumedCounter is 0. ON_STOP is sent only when
+                // startedCounter is 0 and pauseSent is set. When both are 0, pause goes out before
+                // stop in the same run.
+                if (lifecycleOwner.resumedCounter == 0) {
+                    lifecycleOwner.pauseSent = true;
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
-                if (lifecycleOwner.g == 0 && lifecycleOwner.i_2) {
-                    registry.e(androidx.lifecycle.p.ON_STOP);
-                    lifecycleOwner.j = true;
+                if (lifecycleOwner.startedCounter == 0 && lifecycleOwner.pauseSent) {
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+                    lifecycleOwner.stopSent = true;
                 }
             }
             case 11 -> ((com.google.android.material.timepicker.e_2) target).n();
