@@ -208,13 +208,13 @@ public final class ActionRunnable implements Runnable {
             }
             case 7 -> ((androidx.activity.ComponentActivity) target).invalidateMenu();
             case 8 -> {
-                androidx.activity.l_2 executor = (androidx.activity.l_2) target;
-                Runnable runnable = executor.h;
-                // h runs at most once. It is cleared only after it returns, so if it throws it
-                // stays set.
+                androidx.activity.ComponentActivity.ReportFullyDrawnExecutorApi16Impl executor = (androidx.activity.ComponentActivity.ReportFullyDrawnExecutorApi16Impl) target;
+                Runnable runnable = executor.mRunnable;
+                // mRunnable runs at most once. It is cleared only after it returns, so if it throws
+                // it stays set.
                 if (runnable != null) {
                     runnable.run();
-                    executor.h = null;
+                    executor.mRunnable = null;
                 }
             }
             case 9 -> androidx.activity.n_2.a((androidx.activity.n_2) target);
