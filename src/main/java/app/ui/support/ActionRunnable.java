@@ -255,7 +255,7 @@ public final class ActionRunnable implements Runnable {
                     index++;
                 }
             }
-            case 13 -> ((CarouselLayoutManager) target).t0();
+            case 13 -> ((CarouselLayoutManager) target).refreshKeylineState();
             case 14 -> {
                 View view = (View) target;
                 InputMethodManager inputMethodManager = view.getContext().getSystemService(InputMethodManager.class);
