@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import androidx.customview.widget.ViewDragHelper;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.github.prirorex.launcher.Application;
@@ -30,7 +31,6 @@ import org.acra.dialog.CrashReportDialog;
 
 import common.AppUtils;
 import app.lifecycle.AcraDebugToast;
-import drag.SideSheetState;
 import emoji.EmojiSpanCallback;
 import fontcompat.TypefaceCompatHelper;
 import fontinfo.FontInfo;
@@ -39,7 +39,6 @@ import helpers.ReportComparator;
 import metadata.MetadataResult;
 import parsing.MetadataParser;
 import shape.ShapeConfig;
-import sheets.SideSheetTask;
 import tasks.ActionCallback;
 import tracing.EmojiCompatReflector;
 import util.FontFileUtils;
@@ -262,19 +261,19 @@ public final class ActionRunnable implements Runnable {
                 inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
             }
             default -> {
-                SideSheetTask sideSheetTask = (SideSheetTask) target;
-                // pending is cleared first, on every path.
-                sideSheetTask.pending = false;
+                SideSheetBehavior.StateSettlingTracker sideSheetTask = (SideSheetBehavior.StateSettlingTracker) target;
+                // isContinueSettlingRunnablePosted is cleared first, on every path.
+                sideSheetTask.isContinueSettlingRunnablePosted = false;
                 SideSheetBehavior<?> sideSheetBehavior = (SideSheetBehavior<?>) sideSheetTask.behavior;
-                SideSheetState sideSheetState = sideSheetBehavior.i;
-                // While the drag state is settling, the task settles to targetState. Otherwise w
-                // is called only when h equals 2.
-                if (sideSheetState == null || !sideSheetState.isSettling()) {
-                    if (sideSheetBehavior.h == 2) {
-                        sideSheetBehavior.w(sideSheetTask.targetState);
+                ViewDragHelper viewDragHelper = sideSheetBehavior.viewDragHelper;
+                // While the drag helper is still settling, the task settles on to targetState.
+                // Otherwise setStateInternal is called only in STATE_SETTLING.
+                if (viewDragHelper == null || !viewDragHelper.continueSettling(true)) {
+                    if (sideSheetBehavior.state == SideSheetBehavior.STATE_SETTLING) {
+                        sideSheetBehavior.setStateInternal(sideSheetTask.targetState);
                     }
                 } else {
-                    sideSheetTask.settle(sideSheetTask.targetState);
+                    sideSheetTask.continueSettlingToState(sideSheetTask.targetState);
                 }
             }
         }
