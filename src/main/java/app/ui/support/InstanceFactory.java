@@ -89,10 +89,10 @@ public final class InstanceFactory implements SupportSQLiteOpenHelper.Factory, O
         // Kind 4 expects a Constructor as target, and every other kind expects a Class.
         switch (kind) {
             case 4 -> {
-                return ConstructorConstructor.s((Constructor<?>) target);
+                return ConstructorConstructor.lambda$newDefaultConstructor$9((Constructor<?>) target);
             }
             default -> {
-                return ConstructorConstructor.e((Class<?>) target);
+                return ConstructorConstructor.lambda$newUnsafeAllocator$19((Class<?>) target);
             }
         }
     }
