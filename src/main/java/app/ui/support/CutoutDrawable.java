@@ -8,25 +8,25 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
-import shape.ShapeDrawableBase;
-import shape.ShapeDrawableState;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable.MaterialShapeDrawableState;
 
-public final class CutoutDrawable extends ShapeDrawableBase {
+public final class CutoutDrawable extends MaterialShapeDrawable {
 
   public static final int FLAG_NONE = 0;
 
   public CutoutShapeState cutoutState;
 
 
-  public CutoutDrawable(@NonNull ShapeDrawableState drawableState) {
+  public CutoutDrawable(@NonNull MaterialShapeDrawableState drawableState) {
     super(drawableState);
   }
 
   @Override
-  public final void drawShape(@NonNull Canvas canvas) {
+  public final void drawStrokeShape(@NonNull Canvas canvas) {
     // Empty bounds skip the save, clip and restore, and the full shape is drawn.
     if (cutoutState.cutoutBounds.isEmpty()) {
-      super.drawShape(canvas);
+      super.drawStrokeShape(canvas);
       return;
     }
 
@@ -40,7 +40,7 @@ public final class CutoutDrawable extends ShapeDrawableBase {
       canvas.clipRect(cutoutState.cutoutBounds, Region.Op.DIFFERENCE);
     }
 
-    super.drawShape(canvas);
+    super.drawStrokeShape(canvas);
 
     canvas.restore();
   }

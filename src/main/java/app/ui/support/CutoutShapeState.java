@@ -5,16 +5,16 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import shape.ShapeAppearance;
-import shape.ShapeDrawableState;
+import com.google.android.material.shape.MaterialShapeDrawable.MaterialShapeDrawableState;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-public final class CutoutShapeState extends ShapeDrawableState {
+public final class CutoutShapeState extends MaterialShapeDrawableState {
 
     @NonNull
     public final RectF cutoutBounds;
 
-    public CutoutShapeState(@NonNull ShapeAppearance shapeAppearance, @NonNull RectF cutoutBounds) {
-        super(shapeAppearance);
+    public CutoutShapeState(@NonNull ShapeAppearanceModel shapeAppearanceModel, @NonNull RectF cutoutBounds) {
+        super(shapeAppearanceModel, null);
         this.cutoutBounds = cutoutBounds;
     }
 
