@@ -3,8 +3,9 @@ package app.ui.support;
 import android.animation.ValueAnimator;
 import android.view.View;
 
+import androidx.appcompat.app.WindowDecorActionBar;
+
 import helpers.ContentHolder;
-import views.ViewHolder;
 
 public final class ValueUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
@@ -38,8 +39,8 @@ public final class ValueUpdateListener implements ValueAnimator.AnimatorUpdateLi
             default: {
                 ContentHolder holder = (ContentHolder) owner;
                 // The view's parent must be a View, or the cast fails.
-                ViewHolder vh = (ViewHolder) holder.value;
-                ((View) vh.view.getParent()).invalidate();
+                WindowDecorActionBar actionBar = (WindowDecorActionBar) holder.value;
+                ((View) actionBar.mContainerView.getParent()).invalidate();
                 break;
             }
         }
