@@ -8,6 +8,9 @@ import android.os.Parcelable;
 import android.util.Log;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
@@ -17,10 +20,6 @@ import com.google.gson.internal.ObjectConstructor;
 import java.lang.reflect.Constructor;
 
 import helpers.ContentHolder;
-import input.ContentInfoBuilder;
-import input.ContentInfoBuilderImpl;
-import input.InputConnectionHelper;
-import inputcontent.InputContentWrapper;
 
 public final class InstanceFactory implements SupportSQLiteOpenHelper.Factory, ObjectConstructor {
 
@@ -53,35 +52,35 @@ public final class InstanceFactory implements SupportSQLiteOpenHelper.Factory, O
         // requested first, and a failure returns false without inserting anything.
         if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             try {
-                ((InputContentWrapper) holder.value).requestPermission();
+                ((InputContentInfoCompat.InputContentInfoCompatImpl) holder.value).requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            Parcelable parcelable = (Parcelable) ((InputContentWrapper) holder.value).unwrap();
+            Parcelable parcelable = (Parcelable) ((InputContentInfoCompat.InputContentInfoCompatImpl) holder.value).getInputContentInfo();
             // opts is copied before the content info is added, so the caller's bundle is not
             // changed. Null opts start a new bundle.
             Bundle bundle = opts == null ? new Bundle() : new Bundle(opts);
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
             opts = bundle;
         }
-        InputContentWrapper contentInfo = (InputContentWrapper) holder.value;
+        InputContentInfoCompat.InputContentInfoCompatImpl contentInfo = (InputContentInfoCompat.InputContentInfoCompatImpl) holder.value;
         ClipData clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
-        ContentInfoBuilder builder;
+        ContentInfoCompat.BuilderCompat builder;
         // API 31+ and older versions use different builders. Both get the clip, source 2, the link
         // URI and the extras.
         if (Build.VERSION.SDK_INT >= 31) {
             builder = new ContentHolder(clipData, 2);
         } else {
-            ContentInfoBuilderImpl contentInfoBuilderImpl = new ContentInfoBuilderImpl();
-            contentInfoBuilderImpl.clip = clipData;
-            contentInfoBuilderImpl.source = 2;
+            ContentInfoCompat.BuilderCompatImpl contentInfoBuilderImpl = new ContentInfoCompat.BuilderCompatImpl();
+            contentInfoBuilderImpl.mClip = clipData;
+            contentInfoBuilderImpl.mSource = ContentInfoCompat.SOURCE_INPUT_METHOD;
             builder = contentInfoBuilderImpl;
         }
         builder.setLinkUri(contentInfo.getLinkUri());
         builder.setExtras(opts);
         // Returns true only when performReceiveContent returns null.
-        return InputConnectionHelper.performReceiveContent(editText, builder.build()) == null;
+        return ViewCompat.performReceiveContent(editText, builder.build()) == null;
     }
 
     @Override
