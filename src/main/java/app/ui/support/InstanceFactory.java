@@ -70,7 +70,7 @@ public final class InstanceFactory implements SupportSQLiteOpenHelper.Factory, O
         // API 31+ and older versions use different builders. Both get the clip, source 2, the link
         // URI and the extras.
         if (Build.VERSION.SDK_INT >= 31) {
-            builder = new ContentHolder(clipData, 2);
+            builder = new ContentHolder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         } else {
             ContentInfoCompat.BuilderCompatImpl contentInfoBuilderImpl = new ContentInfoCompat.BuilderCompatImpl();
             contentInfoBuilderImpl.mClip = clipData;
