@@ -9,7 +9,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import androidx.lifecycle.S_2;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.github.prirorex.launcher.Application;
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -30,7 +31,6 @@ import org.acra.dialog.CrashReportDialog;
 
 import common.AppUtils;
 import app.lifecycle.AcraDebugToast;
-import drag.SideSheetState;
 import emoji.EmojiSpanCallback;
 import fontcompat.TypefaceCompatHelper;
 import fontinfo.FontInfo;
@@ -39,7 +39,6 @@ import helpers.ReportComparator;
 import metadata.MetadataResult;
 import parsing.MetadataParser;
 import shape.ShapeConfig;
-import sheets.SideSheetTask;
 import tasks.ActionCallback;
 import tracing.EmojiCompatReflector;
 import util.FontFileUtils;
@@ -208,28 +207,29 @@ public final class ActionRunnable implements Runnable {
             }
             case 7 -> ((androidx.activity.ComponentActivity) target).invalidateMenu();
             case 8 -> {
-                androidx.activity.l_2 executor = (androidx.activity.l_2) target;
-                Runnable runnable = executor.h;
-                // h runs at most once. It is cleared only after it returns, so if it throws it
-                // stays set.
+                androidx.activity.ComponentActivity.ReportFullyDrawnExecutorApi16Impl executor = (androidx.activity.ComponentActivity.ReportFullyDrawnExecutorApi16Impl) target;
+                Runnable runnable = executor.mRunnable;
+                // mRunnable runs at most once. It is cleared only after it returns, so if it throws
+                // it stays set.
                 if (runnable != null) {
                     runnable.run();
-                    executor.h = null;
+                    executor.mRunnable = null;
                 }
             }
             case 9 -> androidx.activity.n_2.a((androidx.activity.n_2) target);
             case 10 -> {
-                S_2 lifecycleOwner = (S_2) target;
-                androidx.lifecycle.C_2 registry = lifecycleOwner.l;
-                // ON_PAUSE is sent only when h is 0. ON_STOP is sent only when g is 0 and i_2 is
-                // set. When both are 0, pause goes out before stop in the same run.
-                if (lifecycleOwner.h == 0) {
-                    lifecycleOwner.i_2 = true;
-                    registry.e(androidx.lifecycle.p.ON_PAUSE);
+                ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) target;
+                androidx.lifecycle.LifecycleRegistry registry = lifecycleOwner.registry;
+                // ON_PAUSE is sent only when resumedCounter is 0. ON_STOP is sent only when
+                // startedCounter is 0 and pauseSent is set. When both are 0, pause goes out before
+                // stop in the same run.
+                if (lifecycleOwner.resumedCounter == 0) {
+                    lifecycleOwner.pauseSent = true;
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
-                if (lifecycleOwner.g == 0 && lifecycleOwner.i_2) {
-                    registry.e(androidx.lifecycle.p.ON_STOP);
-                    lifecycleOwner.j = true;
+                if (lifecycleOwner.startedCounter == 0 && lifecycleOwner.pauseSent) {
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+                    lifecycleOwner.stopSent = true;
                 }
             }
             case 11 -> ((com.google.android.material.timepicker.e_2) target).n();
@@ -254,26 +254,26 @@ public final class ActionRunnable implements Runnable {
                     index++;
                 }
             }
-            case 13 -> ((CarouselLayoutManager) target).t0();
+            case 13 -> ((CarouselLayoutManager) target).refreshKeylineState();
             case 14 -> {
                 View view = (View) target;
                 InputMethodManager inputMethodManager = view.getContext().getSystemService(InputMethodManager.class);
                 inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
             }
             default -> {
-                SideSheetTask sideSheetTask = (SideSheetTask) target;
-                // pending is cleared first, on every path.
-                sideSheetTask.pending = false;
+                SideSheetBehavior.StateSettlingTracker sideSheetTask = (SideSheetBehavior.StateSettlingTracker) target;
+                // isContinueSettlingRunnablePosted is cleared first, on every path.
+                sideSheetTask.isContinueSettlingRunnablePosted = false;
                 SideSheetBehavior<?> sideSheetBehavior = (SideSheetBehavior<?>) sideSheetTask.behavior;
-                SideSheetState sideSheetState = sideSheetBehavior.i;
-                // While the drag state is settling, the task settles to targetState. Otherwise w
-                // is called only when h equals 2.
-                if (sideSheetState == null || !sideSheetState.isSettling()) {
-                    if (sideSheetBehavior.h == 2) {
-                        sideSheetBehavior.w(sideSheetTask.targetState);
+                ViewDragHelper viewDragHelper = sideSheetBehavior.viewDragHelper;
+                // While the drag helper is still settling, the task settles on to targetState.
+                // Otherwise setStateInternal is called only in STATE_SETTLING.
+                if (viewDragHelper == null || !viewDragHelper.continueSettling(true)) {
+                    if (sideSheetBehavior.state == SideSheetBehavior.STATE_SETTLING) {
+                        sideSheetBehavior.setStateInternal(sideSheetTask.targetState);
                     }
                 } else {
-                    sideSheetTask.settle(sideSheetTask.targetState);
+                    sideSheetTask.continueSettlingToState(sideSheetTask.targetState);
                 }
             }
         }
